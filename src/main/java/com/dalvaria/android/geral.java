@@ -40,6 +40,10 @@ Common.ToastMessageShow(BA.ObjectToCharSequence("Sem apps de loja"),Common.False
  };
 return "";
 }
+// the character with the given code, as a one-letter string
+public static String  _caractere(BA ba,int _code) throws Exception{
+return String.valueOf(Common.Chr(_code));
+}
 public static String  _get_language(BA ba) throws Exception{
 // The default locale's string form, for example "pt_BR", is lowercased to "pt_br" here. The
 // language check in firebasemessaging compares against this form.

@@ -33,7 +33,7 @@ public static Object getObject() {
     throw new RuntimeException("Code module does not support this method.");
  }
 // Fills main's proverb texts and their matching Bible references, index by index.
-public static String loadProverbs(BA ba) throws Exception{
+public static String _loadproverbs(BA ba) throws Exception{
 // Both target arrays must already be allocated in main with at least 59 slots (indices 0 to 58); a
 // shorter array fails here with an out-of-bounds exception before any later entry is written,
 // leaving the arrays only partly filled.

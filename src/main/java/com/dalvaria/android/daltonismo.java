@@ -1,0 +1,5 @@
+package com.dalvaria.android;
+
+public class daltonismo {
+public static String  _process_globals() throws Exception{ return ""; }
+}

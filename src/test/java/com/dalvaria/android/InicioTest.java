@@ -1,0 +1,23 @@
+package com.dalvaria.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+
+public class InicioTest extends AppTest {
+    @Test
+    public void aTelaInicialMostraONomeAVersaoEOsMenus() throws Exception {
+        TextView conteudo = (TextView) app._svinicial.getPanel().getObject().getChildAt(1);
+        assertTrue(conteudo.getText().toString().contains("TESTE"));
+        assertTrue(conteudo.getText().toString().contains("Versão: 1.0"));
+        assertEquals(3, app._bmenusimples.length);
+        assertTrue(texto(app._bmenusimples[1]).contains("Ler a Bíblia"));
+        assertTrue(texto(app._bmenusimples[2]).contains("Sair do Aplicativo"));
+        assertEquals(10, app._svinicialmenu.getPanel().getObject().getChildCount());
+        assertEquals(59, main._proverbs.length);
+        assertTrue(main._proverbs[58].length() > 0 && main._references[58].length() > 0);
+    }
+}

@@ -1,0 +1,16 @@
+// Replacement of the B4A runtime's compound button wrappers (RadioButton), written from this project's calls.
+package anywheresoftware.b4a.objects;
+
+import android.widget.RadioButton;
+
+public class CompoundButtonWrapper {
+    public static class RadioButtonWrapper extends TextViewWrapper<RadioButton> {
+        public boolean getChecked() {
+            return getObject().isChecked();
+        }
+
+        public void setChecked(boolean checked) {
+            getObject().setChecked(checked);
+        }
+    }
+}

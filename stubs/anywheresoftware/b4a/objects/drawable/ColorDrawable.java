@@ -1,0 +1,17 @@
+// Replacement of the B4A runtime's ColorDrawable (rounded solid background), written from this project's calls.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class ColorDrawable extends AbsObjectWrapper<Drawable> {
+    public void Initialize2(int color, int cornerRadius, int borderWidth, int borderColor) {
+        GradientDrawable d = new GradientDrawable();
+        d.setColor(color);
+        d.setCornerRadius(cornerRadius);
+        if (borderWidth > 0) d.setStroke(borderWidth, borderColor);
+        setObject(d);
+    }
+}
