@@ -49,6 +49,9 @@ public class BackendServer {
         a("SelectUsuario", USUARIO + "eMail = ? AND Senha = ?", "Email", "Senha");
         a("SelectUsuarioCadastrado", "SELECT IdUsuario FROM appCadUsuarios WHERE eMail = ?", "Email");
         a("SelectUsuarioPeloIdDispositivo", USUARIO + "IdDispositivo = ?", "IdDispositivo");
+        a("InsertUsuarioNovo", "INSERT INTO appCadUsuarios (Nome, eMail, Senha, IdDispositivo) VALUES (?, ?, ?, ?)",
+                "Nome", "Email", "Senha", "IdDispositivo");
+        a("UpdateUsuario", "UPDATE appCadUsuarios SET Nome = ?, eMail = ? WHERE IdUsuario = ?", "Nome", "Email", "IdUsuario");
         a("OracaoSelectMinhaLista", "SELECT IdPedidoOracao, IdDispositivoSolicitante, Titulo, Atendida FROM appBibliaOracaoPedido"
                 + " WHERE IdDispositivoSolicitante = ? OR IdPedidoOracao IN (SELECT IdPedidoOracao FROM appBibliaOracaoOrando"
                 + " WHERE IdDispositivoOrador = ?) ORDER BY IdPedidoOracao", "IdDispositivoSolicitante", "IdDispositivoOrador");
@@ -148,7 +151,8 @@ public class BackendServer {
         StringBuilder sb = new StringBuilder("[");
         try (PreparedStatement ps = c.prepareStatement(action[0])) {
             for (int i = 1; i < action.length; i++) ps.setString(i, q.get(action[i]));
-            try (ResultSet rs = ps.executeQuery()) {
+            if (!ps.execute()) return "[]";
+            try (ResultSet rs = ps.getResultSet()) {
                 ResultSetMetaData md = rs.getMetaData();
                 while (rs.next()) {
                     sb.append(sb.length() > 1 ? ",{" : "{");

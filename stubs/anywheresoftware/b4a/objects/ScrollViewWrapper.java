@@ -10,8 +10,11 @@ import anywheresoftware.b4a.BALayout;
 public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
     public PanelWrapper getPanel() {
         ScrollView sv = getObject();
-        if (sv.getChildCount() == 0)
+        if (sv.getChildCount() == 0) {
+            // The inner panel is at least as tall as the scroll view (callers such as the start screen's menus never set its height).
+            sv.setFillViewport(true);
             sv.addView(new BALayout(sv.getContext()), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
+        }
         PanelWrapper p = new PanelWrapper();
         p.setObject((BALayout) sv.getChildAt(0));
         return p;

@@ -52,9 +52,16 @@ public class httpjob {
         return "";
     }
 
+    // One background thread: requests reach the server in the order the app makes them (a delete before the insert after it).
+    private static final java.util.concurrent.ExecutorService QUEUE = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        return t;
+    });
+
     /** Runs the request off the main thread; then raises "jobdone" (sender and parameter: this job) to the target module. */
     private void send(final String url, final byte[] body) {
-        new Thread(() -> {
+        QUEUE.execute(() -> {
             try {
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
                 if (body != null) {
@@ -83,6 +90,6 @@ public class httpjob {
                 BA module = BA.of(target);
                 (module != null ? module : ba).raiseEvent(this, "jobdone", this);
             });
-        }).start();
+        });
     }
 }

@@ -494,6 +494,76 @@ processBA.raiseEvent(_job, "fjob_" + _job._jobname.toLowerCase(), _job._success,
 _job._release();
 return "";
 }
+// Keypad of the Bible screen: the digits go to the field chosen by tapping its label (inputMode).
+public static String  _b0_click() throws Exception{ return appendDigit("0"); }
+public static String  _b1_click() throws Exception{ return appendDigit("1"); }
+public static String  _b2_click() throws Exception{ return appendDigit("2"); }
+public static String  _b3_click() throws Exception{ return appendDigit("3"); }
+public static String  _b4_click() throws Exception{ return appendDigit("4"); }
+public static String  _b5_click() throws Exception{ return appendDigit("5"); }
+public static String  _b6_click() throws Exception{ return appendDigit("6"); }
+public static String  _b7_click() throws Exception{ return appendDigit("7"); }
+public static String  _b8_click() throws Exception{ return appendDigit("8"); }
+public static String  _b9_click() throws Exception{ return appendDigit("9"); }
+public static String  _bback_click() throws Exception{
+if (inputMode.equals("C") && _capitulo.length() > 0) _capitulo = _capitulo.substring(0, _capitulo.length() - 1);
+if (inputMode.equals("I") && _versiculoini.length() > 0) _versiculoini = _versiculoini.substring(0, _versiculoini.length() - 1);
+if (inputMode.equals("F") && _versiculofin.length() > 0) _versiculofin = _versiculofin.substring(0, _versiculofin.length() - 1);
+return _mostrarentrada();
+}
+public static String  _blimpar_click() throws Exception{
+if (inputMode.equals("C")) _capitulo = "";
+if (inputMode.equals("I")) _versiculoini = "";
+if (inputMode.equals("F")) _versiculofin = "";
+return _mostrarentrada();
+}
+public static String  _benter_click() throws Exception{
+applyDefaults();
+// In chapter mode applyDefaults has already loaded the chapter.
+if (!inputMode.equals("C")) _loadverses();
+mostCurrent._pntexto.BringToFront();
+return "";
+}
+public static String  _lblcap_click() throws Exception{ inputMode = "C"; return _mostrarentrada(); }
+public static String  _lblversiculoini_click() throws Exception{ inputMode = "I"; return _mostrarentrada(); }
+public static String  _lblversiculofin_click() throws Exception{ inputMode = "F"; return _mostrarentrada(); }
+// Shows the keypad and marks the field it types into with a trailing underscore, as appendDigit does.
+public static String  _mostrarentrada() throws Exception{
+mostCurrent._lblcap.setText(BA.ObjectToCharSequence(_capitulo+(inputMode.equals("C") ? "_" : "")));
+mostCurrent._lblversiculoini.setText(BA.ObjectToCharSequence(_versiculoini+(inputMode.equals("I") ? "_" : "")));
+mostCurrent._lblversiculofin.setText(BA.ObjectToCharSequence(_versiculofin+(inputMode.equals("F") ? "_" : "")));
+mostCurrent._pnteclado.setVisible(true);
+mostCurrent._pnteclado.BringToFront();
+return "";
+}
+// Text settings panel: each choice draws the verses again; the settings are saved when the panel closes.
+public static String  _lblconfigurar_click() throws Exception{ return layoutConfigPanel(); }
+public static String  _bconfigfontemais_click() throws Exception{ _fontsize = _fontsize + 1; return _refreshverses(); }
+public static String  _bconfigfontemenos_click() throws Exception{ _fontsize = _fontsize - 1; return _refreshverses(); }
+public static String  _bcorletrabranco_click() throws Exception{ _textcolor = "White"; return _refreshverses(); }
+public static String  _bcorletraamareloclaro_click() throws Exception{ _textcolor = "LightYellow"; return _refreshverses(); }
+public static String  _bcorletraamarelo_click() throws Exception{ _textcolor = "Yellow"; return _refreshverses(); }
+public static String  _bcorletraverdeclaro_click() throws Exception{ _textcolor = "LightGreen"; return _refreshverses(); }
+public static String  _bcorletraverde_click() throws Exception{ _textcolor = "Green"; return _refreshverses(); }
+public static String  _bcorletravermelhoclaro_click() throws Exception{ _textcolor = "LightCoral"; return _refreshverses(); }
+public static String  _bcorletravermelho_click() throws Exception{ _textcolor = "Red"; return _refreshverses(); }
+public static String  _bcorletraazulclaro_click() throws Exception{ _textcolor = "LightBlue"; return _refreshverses(); }
+public static String  _bcorletraazul_click() throws Exception{ _textcolor = "Blue"; return _refreshverses(); }
+public static String  _bcorletrapreto_click() throws Exception{ _textcolor = "Black"; return _refreshverses(); }
+public static String  _bcorfundobranco_click() throws Exception{ _backgroundcolor = "White"; return _refreshverses(); }
+public static String  _bcorfundoamareloclaro_click() throws Exception{ _backgroundcolor = "LightYellow"; return _refreshverses(); }
+public static String  _bcorfundoamarelo_click() throws Exception{ _backgroundcolor = "Yellow"; return _refreshverses(); }
+public static String  _bcorfundoverdeclaro_click() throws Exception{ _backgroundcolor = "LightGreen"; return _refreshverses(); }
+public static String  _bcorfundoverde_click() throws Exception{ _backgroundcolor = "Green"; return _refreshverses(); }
+public static String  _bcorfundovermelhoclaro_click() throws Exception{ _backgroundcolor = "LightCoral"; return _refreshverses(); }
+public static String  _bcorfundovermelho_click() throws Exception{ _backgroundcolor = "Red"; return _refreshverses(); }
+public static String  _bcorfundoazulclaro_click() throws Exception{ _backgroundcolor = "LightBlue"; return _refreshverses(); }
+public static String  _bcorfundoazul_click() throws Exception{ _backgroundcolor = "Blue"; return _refreshverses(); }
+public static String  _bcorfundopreto_click() throws Exception{ _backgroundcolor = "Black"; return _refreshverses(); }
+public static String  _bconfigvoltar_click() throws Exception{
+mostCurrent._pnconfig.setVisible(false);
+return _gravarconfiguracao();
+}
 
 public static String  _blistatema_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _bwork = null;
@@ -523,6 +593,17 @@ mostCurrent._svlivros.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._svlivros.SetLayoutAnimated((int) (500),(int) ((2*_scalex)),(int) ((10.3*_scaley)),(int) ((92*_scalex)),(int) ((80*_scaley)));
 mostCurrent._pntexto.SendToBack();
 mostCurrent._lvlivros.BringToFront();
+return "";
+}
+// Saves name and e-mail: a new user is inserted, a known one updated, through the server's action with
+// the values as parameters; dbExecuta awaits the job and hands it to its messages and handler.
+public static String  _bgravarusuario_click() throws Exception{
+String _acao = (_userid.equals("") ? "InsertUsuarioNovo" : "UpdateUsuario");
+ResumableSub_dbExecuta rsub = new ResumableSub_dbExecuta(null,_acao,"");
+rsub._jobquery = new httpjob();
+rsub._jobquery._initialize(processBA,_acao,getObject());
+rsub._jobquery._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action",_acao,"Nome",mostCurrent._txtnome.getText().trim(),"Email",mostCurrent._txtemail.getText().toLowerCase().trim(),"Senha",mostCurrent._txtsenha.getText().toLowerCase().trim(),"IdDispositivo",_deviceid,"IdUsuario",_userid});
+rsub.resume(processBA, null);
 return "";
 }
 public static String  _bloginconfirmar_click() throws Exception{
@@ -564,6 +645,7 @@ _sendmensagem();
 return "";
 }
 public static String  _bmsgvoltar_click() throws Exception{
+_messagesearchtimer.setEnabled(false);
 _updateadtimer(_actiontype);
 openPregacao("Inicial");
 return "";
@@ -717,6 +799,12 @@ mostCurrent._lvpregacaolista.setVisible(anywheresoftware.b4a.keywords.Common.Tru
 mostCurrent._pntexto.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
+public static String  _lvpregacaolista_itemclick(int _position,Object _value) throws Exception{
+_currentsermonid = BA.ObjectToString(_value);
+mostCurrent._lvpregacaolista.setVisible(anywheresoftware.b4a.keywords.Common.False);
+selectPregacao(_currentsermonid);
+return "";
+}
 public static String  _bpregacaolike_click() throws Exception{
 if (mostCurrent._bpregacaolike.getTextSize()==13) { 
 _deletelikedeslike();
@@ -801,6 +889,7 @@ public static String  _btemaescolhertema_click() throws Exception{
 		return "";
 	}
 public static String  _btemasvoltar_click() throws Exception{
+		_updateadtimer(_actiontype);
 		openPregacao("Inicial");
 		return "";
 	}
@@ -999,7 +1088,7 @@ mostCurrent._txtmsgmensagem.RequestFocus();
 return "";
 }
 public static String  _deletelikedeslike() throws Exception{
-_dbexecuta("ExcluiLikeDeslike","DELETE FROM appBibliaPregacaoLike WHERE IdPregacao = '"+_currentsermonid+"' and IdUsuario = '"+_deviceid+"' ");
+_dbexecuta("ExcluiLikeDeslike","DELETE FROM appBibliaPregacaoLike WHERE IdPregacao = '"+_currentsermonid+"' and IdUsuario = '"+_userid+"' ");
 return "";
 }
 // Shows the interstitial ad when at least the given number of minutes has passed since the last one.
@@ -1088,6 +1177,7 @@ _carregarlivros();
 mostCurrent._pnteclado.setVisible(true);
 mostCurrent._pntexto.SetLayout((int) (1.0*_scalex),(int) (10.5*_scaley),(int) (_scalex*99.0),(int) (_scaley*81.0));
 layoutTextPanel();
+mostCurrent._pntexto.setVisible(true);
 // The token is refreshed only while _lasttokenupdate is still empty.
 if (_lasttokenupdate.equals("")) {
 updateToken();};
@@ -1098,7 +1188,7 @@ mostCurrent._pnpalavra.setVisible(true);
 mostCurrent._pntexto.SetLayout((int) (1.0*_scalex),(int) (45.0*_scaley),(int) (_scalex*98.0),(int) (_scaley*46.0));
 layoutTextPanel();
 _versetext = "Digite a Palavra a ser procurada.";
-_showverseformatted();
+_abrirtexto();
 mostCurrent._etpalavra.RequestFocus();
  break; }
 case 4: {
@@ -1351,6 +1441,8 @@ return "";
             mostCurrent._txtoracaopedidomeupedido.setText(BA.ObjectToCharSequence(""));
             mostCurrent._oporacaopedidoatendidanao.setChecked(true);
             mostCurrent._txtoracaopedidocomplemento.setText(BA.ObjectToCharSequence(""));
+            mostCurrent._txtoracaopedidotitulooracao.setEnabled(true);
+            mostCurrent._txtoracaopedidomeupedido.setEnabled(true);
         } else {
             mostCurrent._txtoracaopedidotitulooracao.setEnabled(false);
             mostCurrent._txtoracaopedidomeupedido.setEnabled(false);
@@ -1397,6 +1489,7 @@ return "";
     }
 
     public static String _fjob_insertcomentariopregacao(boolean success, List rows) throws Exception {
+        _loadcomentarios();
         _loadcontagemmeulike();
         _loadcontagemmeudeslike();
         _loadcontagemmeuscomentarios();
@@ -1437,6 +1530,7 @@ return "";
     }
 
     public static String _fjob_oracaoselectescolheruma(boolean success, List rows) throws Exception {
+        Common.ProgressDialogHide();
         if (success) {
             if (rows.IsInitialized()) {
                 mostCurrent._svoracaolistaminhalista.getPanel().RemoveAllViews();
@@ -1485,6 +1579,7 @@ return "";
     }
 
     public static String _fjob_oracaoselectminhalista(boolean success, List rows) throws Exception {
+        Common.ProgressDialogHide();
         if (success) {
             if (rows.IsInitialized()) {
                 int top = Common.PerYToCurrent(1.0F, main.mostCurrent.activityBA);
@@ -1556,6 +1651,7 @@ return "";
     }
 
     public static String _fjob_oracaoselectoracaoespecifica(boolean success, List rows) throws Exception {
+        Common.ProgressDialogHide();
         if (success) {
             if (rows.IsInitialized()) {
                 mostCurrent._svoracaolistaminhalista.getPanel().RemoveAllViews();
@@ -1591,7 +1687,7 @@ return "";
                                 + TextUtils.htmlEncode(complemento) + "</font></p><br>";
                     }
                     String htmlData;
-                    if (solicitante.equals(_userid)) {
+                    if (solicitante.equals(_deviceid)) {
                         htmlData = htmlSituacao
                                 + "<p> <font face=\u00b4Verdana\u00b4 size=\u00b43\u00b4 color=\u00b4Blue\u00b4 >VOC\u00ca pediu a ora\u00e7\u00e3o em "
                                 + TextUtils.htmlEncode(data) + ".</font></p>";
@@ -1743,6 +1839,7 @@ return "";
                 mostCurrent._bpregacaodeslike.setTextSize(13.0F);
                 mostCurrent._bpregacaodeslike.setTextColor(Colors.RGB(135, 206, 235));
             }
+            Common.ProgressDialogHide();
         } else {
             Common.LogImpl("011927570", "Erro ", 0);
         }
@@ -1768,6 +1865,7 @@ return "";
                 mostCurrent._bpregacaolike.setTextSize(13.0F);
                 mostCurrent._bpregacaolike.setTextColor(Colors.RGB(135, 206, 235));
             }
+            Common.ProgressDialogHide();
         } else {
             Common.LogImpl("011862035", "Erro ", 0);
         }
@@ -1796,6 +1894,7 @@ return "";
                 mostCurrent._bpregacaocomentar.setTextSize(13.0F);
                 mostCurrent._bpregacaocomentar.setTextColor(Colors.RGB(135, 206, 235));
             }
+            Common.ProgressDialogHide();
         }
         return "";
     }
@@ -1815,6 +1914,7 @@ return "";
             } else {
                 mostCurrent._lblpregacaoqtdcomentarios.setText(BA.ObjectToCharSequence("?"));
             }
+            Common.ProgressDialogHide();
         } else {
             Common.LogImpl("012189706", "Erro ", 0);
         }
@@ -1834,6 +1934,7 @@ return "";
             } else {
                 mostCurrent._lblpregacaoqtddeslike.setText(BA.ObjectToCharSequence("?"));
             }
+            Common.ProgressDialogHide();
         } else {
             Common.LogImpl("012124170", "Erro ", 0);
         }
@@ -1853,6 +1954,7 @@ return "";
             } else {
                 mostCurrent._lblpregacaoqtdlike.setText(BA.ObjectToCharSequence("?"));
             }
+            Common.ProgressDialogHide();
         } else {
             Common.LogImpl("012058634", "Erro ", 0);
         }
@@ -2090,7 +2192,6 @@ String _data = "";
 int _i = 0;
 int limit1;
 if (_success==true) { 
-if (_listmsg.IsInitialized()) { 
 mostCurrent._lvpregacaolista.Clear();
 if (_listmsg.IsInitialized()) { 
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
@@ -2111,7 +2212,6 @@ else {
 Common.MsgboxAsync(BA.ObjectToCharSequence("Mensagens não localizadas!"),BA.ObjectToCharSequence("Lamentamos..."),processBA);
 };
 Common.ProgressDialogHide();
-}
 }
 else {
 Common.LogImpl("011665434","Erro ",0);
@@ -2263,6 +2363,7 @@ String _msg = "";
 String _eid = "";
 int _i = 0;
 int limit1;
+Common.ProgressDialogHide();
 if (_success==true) { 
 if (_userlist.IsInitialized()) { 
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
@@ -2820,7 +2921,7 @@ public static String subscribeToPush() throws Exception{
     }
 
     public static String _oracaoselectminhalista() throws Exception {
-        // The dialog cannot be cancelled by the user, and nothing in this method dismisses it.
+        // The dialog cannot be cancelled by the user; the reply's handler dismisses it.
         Common.ProgressDialogShow2(mostCurrent.activityBA, BA.ObjectToCharSequence("Carregando, aguarde por favor..."),
                 false);
         httpjob job = new httpjob();
@@ -2962,6 +3063,16 @@ public static String subscribeToPush() throws Exception{
         _livro = cursor.GetString("Livro");
         _carregarcapitulos();
         mostCurrent._lblcap.setText(BA.ObjectToCharSequence(_capitulo));
+        return "";
+    }
+
+    // A tap on a request of the list opens it; its tag starts with the request id, ended by Chr(10).
+    public static String _lbllistaoracao_click() throws Exception {
+        LabelWrapper label = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
+                (android.widget.TextView) Common.Sender(mostCurrent.activityBA));
+        String tag = BA.ObjectToString(label.getTag());
+        _currentprayerid = tag.substring(0, tag.indexOf(Common.Chr(10)));
+        _oracaoselectoracaoespecifica();
         return "";
     }
 
@@ -4044,6 +4155,8 @@ return "";
     }
 
     public static String _activity_resume() throws Exception {
+        // the block flag is checked at every start and return to the app
+        _verifica_bloqueado();
         return "";
     }
 
@@ -4375,7 +4488,7 @@ return "";
                                 BA.ObjectToCharSequence(""), "SIM", "", "",
                                 (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                                 (Bitmap) Common.Null), main.processBA, false);
-                        Common.WaitFor("", main.processBA, this, null);
+                        Common.WaitFor("msgbox_result", main.processBA, this, null);
                         this.state = 5;
                         return;
                     case 1:
@@ -4471,9 +4584,12 @@ return "";
 						Common.LogImpl("011141121", "Job Nome: " + _pnomejob, 0);
 						// single quotes arrive encoded as the currency sign
 						_pquery = _pquery.replace("\u00a4", "'");
+						// A job already sent (a name/value request with its values as parameters) is only awaited
+						if (_jobquery == null) {
 						_jobquery = new httpjob();
 						_jobquery._initialize(main.processBA, _pnomejob, main.getObject());
 						_jobquery._postbytes(starter._startuptextone, _pquery.getBytes("UTF-8"));
+						}
 						Common.WaitFor("jobdone", main.processBA, this, _jobquery);
 						this.state = 20;
 						return;
@@ -4542,6 +4658,8 @@ return "";
 
 					case 15:
 						this.state = 18;
+						main._username = main.mostCurrent._txtnome.getText().trim();
+						main._useremail = main.mostCurrent._txtemail.getText().toLowerCase().trim();
 						Common.MsgboxAsync(BA.ObjectToCharSequence("Cadastro atualizado com sucesso!"), BA.ObjectToCharSequence("Tudo Certo..."), main.processBA);
 						if (true) break;
 

@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -37,10 +38,17 @@ public abstract class AppTest {
     public void iniciar() throws Exception {
         Locale.setDefault(new Locale("pt", "BR"));
         novoProcesso();
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "aparelho-teste");
         backend.BackendServer.start();
+        antesDoInicio();
         app = Robolectric.buildActivity(main.class).setup().get();
         aguardar(() -> app._bmenusimples != null && app._bmenusimples[0] != null && main._layoutready
                 && app._pninicial.getVisible());
+    }
+
+    /** Runs after the backend starts and before the activity does: a test class may prepare data or the device here. */
+    protected void antesDoInicio() throws Exception {
     }
 
     /** Each test starts like a new process: the process globals that Robolectric keeps between tests are cleared. */
@@ -88,7 +96,8 @@ public abstract class AppTest {
     }
 
     protected static String pagina(ViewWrapper<?> w) {
-        return shadowOf((WebView) w.getObject()).getLastLoadDataWithBaseURL().data;
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL carga = shadowOf((WebView) w.getObject()).getLastLoadDataWithBaseURL();
+        return carga == null ? "" : carga.data;
     }
 
     /** The message of the dialog shown last, or "" when none. */
@@ -102,13 +111,14 @@ public abstract class AppTest {
         ocioso();
     }
 
-    /** Rows of a query on the backend's database, each a list of its column values as text. */
+    /** Rows of a query on the backend's database, each a list of its column values as text (none for an update). */
     protected static java.util.List<java.util.List<String>> banco(String sql, Object... args) throws Exception {
         java.util.List<java.util.List<String>> linhas = new ArrayList<>();
         try (Connection c = new org.mariadb.jdbc.Driver().connect("jdbc:mariadb://127.0.0.1:3306/dalvaria?user=dalvaria&password=dalvaria", new java.util.Properties());
              PreparedStatement st = c.prepareStatement(sql)) {
             for (int i = 0; i < args.length; i++) st.setObject(i + 1, args[i]);
-            try (ResultSet rs = st.executeQuery()) {
+            if (!st.execute()) return linhas;
+            try (ResultSet rs = st.getResultSet()) {
                 while (rs.next()) {
                     java.util.List<String> l = new ArrayList<>();
                     for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) l.add(rs.getString(i));
