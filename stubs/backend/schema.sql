@@ -49,5 +49,5 @@ DROP TABLE IF EXISTS appBibliaTemasEnderecos;
 CREATE TABLE appBibliaTemasEnderecos (Id INT AUTO_INCREMENT PRIMARY KEY, Tema VARCHAR(50), Livro VARCHAR(50),
   Capitulo INT, VerIni INT, VerFin INT) DEFAULT CHARSET=utf8mb4;
 INSERT INTO appBibliaTemasEnderecos (Tema, Livro, Capitulo, VerIni, VerFin) VALUES
-  ('Confiança', 'Salmos', 23, 1, 3), ('Confiança', 'Provérbios', 3, 5, 6),
+  ('Confiança', 'Provérbios', 3, 5, 6), ('Confiança', 'Salmos', 1, 1, 3),
   ('Criação', 'Gênesis', 1, 1, 3), ('Criação', 'João', 1, 1, 3);

@@ -30,11 +30,11 @@ public class PalavraHistoricoTest extends AppTest {
         assertTrue(app._pnpalavra.getVisible() && app._pntexto.getVisible());
         assertTrue(pagina(app._wvtexto).contains("Digite a Palavra a ser procurada."));
 
-        procurar("pasto");
-        assertEquals("Salmos 23:1;Salmos 23:2;", itens(app._lvlocais));
+        procurar("mandamentos");
+        assertEquals("Provérbios 2:1;Provérbios 3:1;", itens(app._lvlocais));
         assertTrue(pagina(app._wvtexto).contains("Foram encontradas 2 ocorrências.."));
-        procurar("cajado");
-        assertEquals("Salmos 23:4;", itens(app._lvlocais));
+        procurar("moinha");
+        assertEquals("Salmos 1:4;", itens(app._lvlocais));
         assertTrue(pagina(app._wvtexto).contains("Foi encontrada 1 ocorrência."));
         procurar("xyzw");
         assertEquals("", itens(app._lvlocais));
