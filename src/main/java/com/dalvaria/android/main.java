@@ -672,6 +672,7 @@ _mostrarpedidooracao();
 return "";
 }
 public static String  _boracaolistavoltar_click() throws Exception{
+_updateadtimer(_actiontype);
 openPregacao("Inicial");
 return "";
 }
@@ -1357,7 +1358,7 @@ _texto = _texto+"      #texto {background:#C6E2FF; color:"+_textcolor+"; padding
 _texto = _texto+"    </style>";
 _texto = _texto+"  </head>";
 _texto = _texto+"  <body>";
-_texto = _texto+"    <div id=´preparo´>";
+_texto = _texto+"    <div id=´texto´>";
 _texto = _texto+"      <p>TEXTO NÃO LOCALIZADO</p>";
 _texto = _texto+"    </div>";
 _texto = _texto+"  </body>";
