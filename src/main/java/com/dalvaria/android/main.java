@@ -4382,6 +4382,7 @@ return "";
                         main._startdate = dateutils._setdate(main.mostCurrent.activityBA, 1973, 1, 22);
                         main._deviceid = Phone.GetSettings("android_id");
                         Common.LogImpl("", main._deviceid, 0);
+                        main.selectUsuarioByDevice();
                         main._selectedindex = 0;
                         main.setAdIds();
                         main._carregarconfiguracoes();

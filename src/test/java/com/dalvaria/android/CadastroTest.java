@@ -19,6 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class CadastroTest extends AppTest {
+    /** Each test starts on a device that no user has registered from (the tests share the database). */
+    @Override
+    protected void antesDoInicio() throws Exception {
+        banco("UPDATE appCadUsuarios SET IdDispositivo = NULL");
+    }
+
     @Test
     public void cadastrarNovoUsuarioEEntrarComOutro() throws Exception {
         clicar(app._bmenu[6]);

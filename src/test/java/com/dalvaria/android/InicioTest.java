@@ -17,6 +17,7 @@ public class InicioTest extends AppTest {
         assertTrue(texto(app._bmenusimples[1]).contains("Ler a Bíblia"));
         assertTrue(texto(app._bmenusimples[2]).contains("Sair do Aplicativo"));
         assertEquals(10, app._svinicialmenu.getPanel().getObject().getChildCount());
+        assertEquals("", ultimoAviso()); // a device with no user starts without a dialog
         assertEquals(59, main._proverbs.length);
         assertTrue(main._proverbs[58].length() > 0 && main._references[58].length() > 0);
     }
