@@ -1,15 +1,16 @@
 package com.dalvaria.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.ListView;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AparelhoCadastradoTest extends AppTest {
     @Override
@@ -39,6 +40,7 @@ public class AparelhoCadastradoTest extends AppTest {
         app._txtpregacaocomentario.setText("Amém");
         clicar(app._bpregacaocomentarioenvia);
         aguardar(() -> pagina(app._wvpregacaocomentarios).contains("Amém"));
-        assertFalse(ultimoAviso().startsWith("Não localizamos"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog
+                && String.valueOf(shadowOf((AlertDialog) d).getMessage()).startsWith("Não localizamos")));
     }
 }
