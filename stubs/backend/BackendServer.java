@@ -59,9 +59,31 @@ public class BackendServer {
                 + QTD + " FROM appBibliaOracaoPedido p WHERE p.IdDispositivoSolicitante <> ? AND p.Atendida <> 'S'"
                 + " AND p.IdPedidoOracao NOT IN (SELECT IdPedidoOracao FROM appBibliaOracaoOrando WHERE IdDispositivoOrador = ?)"
                 + " ORDER BY QtdOrando, p.IdPedidoOracao LIMIT 1", "IdDispositivoUsuario", "IdDispositivoUsuario");
+        // Changes: the app names the action and sends its values as parameters.
+        a("InsertComentarioPregacao", "INSERT INTO appBibliaPregacaoComentarios (IdPregacao, idUsuario, Comentario, Bloqueado, Queixa, Data)"
+                + " VALUES (?, ?, ?, 'N', 0, DATE_FORMAT(now(), '%y/%m/%d'))", "IdPregacao", "idUsuario", "Comentario");
+        a("LikeDesLike", "INSERT INTO appBibliaPregacaoLike (IdPregacao, IdUsuario, LikeTipo) VALUES (?, ?, ?)", "IdPregacao", "IdUsuario", "LikeTipo");
+        a("ExcluiLikeDeslike", "DELETE FROM appBibliaPregacaoLike WHERE IdPregacao = ? AND IdUsuario = ?", "IdPregacao", "IdUsuario");
+        a("InsertMensagem", "INSERT INTO appMensagens (App, idUsuario, idPara, Mensagem, DataHora, idDe)"
+                + " VALUES (?, ?, ?, ?, DATE_FORMAT(now(), '%d/%m/%Y %k:%i:%s'), ?)", "App", "idUsuario", "idPara", "Mensagem", "idDe");
+        a("MarcaLeituraMensagens", "UPDATE appMensagens SET DataLeitura = DATE_FORMAT(now(), '%d/%m/%Y %k:%i:%s') WHERE App = ? AND idPara = ?",
+                "App", "idPara");
+        a("UpdateToken", "UPDATE appCadUsuarios SET Token = ?, AppVersao = ?, IdDispositivo = ?, UltimoAcesso = ?"
+                + " WHERE IdUsuario = ? OR IdDispositivo = ?", "Token", "AppVersao", "IdDispositivo", "UltimoAcesso", "IdUsuario", "IdDispositivo");
+        a("InserePedidoDeOracao", "INSERT INTO appBibliaOracaoPedido (IdDispositivoSolicitante, Data, Titulo, Pedido, QuemPode, Atendida, Complemento)"
+                + " VALUES (?, ?, ?, ?, 'T', ?, ?)", "IdDispositivoSolicitante", "Data", "Titulo", "Pedido", "Atendida", "Complemento");
+        a("UpdatePedidoDeOracao", "UPDATE appBibliaOracaoPedido SET Atendida = ?, Complemento = ? WHERE IdPedidoOracao = ?",
+                "Atendida", "Complemento", "IdPedidoOracao");
+        a("OracaoExcluiPedidoDeOracao", "DELETE FROM appBibliaOracaoPedido WHERE IdPedidoOracao = ?", "IdPedidoOracao");
+        a("OracaoInsertConfirmacao", "INSERT INTO appBibliaOracaoOrando (IdPedidoOracao, IdDispositivoOrador) VALUES (?, ?)",
+                "IdPedidoOracao", "IdDispositivoOrador");
+        a("OracaoExcluiConfirmacao", "DELETE FROM appBibliaOracaoOrando WHERE IdPedidoOracao = ? AND IdDispositivoOrador = ?",
+                "IdPedidoOracao", "IdDispositivoOrador");
         a("OracaoSelectOracaoEspecifica", "SELECT p.IdDispositivoSolicitante AS IdDispositivoSolicitante, p.Data AS Data,"
                 + " p.Titulo AS Titulo, p.Pedido AS Pedido, p.Atendida AS Atendida, p.Complemento AS Complemento, "
-                + QTD + " FROM appBibliaOracaoPedido p WHERE p.IdPedidoOracao = ?", "IdPedidoOracao");
+                + QTD + ", (SELECT COUNT(*) FROM appBibliaOracaoOrando o WHERE o.IdPedidoOracao = p.IdPedidoOracao"
+                + " AND o.IdDispositivoOrador = ?) AS QtdMeuOrando FROM appBibliaOracaoPedido p WHERE p.IdPedidoOracao = ?",
+                "IdDispositivoUsuario", "IdPedidoOracao");
     }
 
     private static void a(String action, String sql, String... params) {
@@ -107,22 +129,16 @@ public class BackendServer {
         String reply = "";
         try (Connection c = connect()) {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (ex.getRequestURI().getPath().endsWith("sql.php")) {
-                try (Statement st = c.createStatement()) {
-                    st.execute(body);
-                }
+            Map<String, String> q = new HashMap<>();
+            form(ex.getRequestURI().getRawQuery(), q);
+            if ("POST".equals(ex.getRequestMethod())) form(body, q);
+            String[] action = ACTIONS.get(q.get("action"));
+            if (action == null) {
+                code = 400;
+                reply = "unknown action: " + q.get("action");
             } else {
-                Map<String, String> q = new HashMap<>();
-                form(ex.getRequestURI().getRawQuery(), q);
-                if ("POST".equals(ex.getRequestMethod())) form(body, q);
-                String[] action = ACTIONS.get(q.get("action"));
-                if (action == null) {
-                    code = 400;
-                    reply = "unknown action: " + q.get("action");
-                } else {
-                    reply = select(c, action, q);
-                    ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-                }
+                reply = select(c, action, q);
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             }
         } catch (Exception e) {
             code = 500;

@@ -100,6 +100,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().requestLayout();
     }
 
+    public int getTop() {
+        return ((BALayout.LayoutParams) params()).top;
+    }
+
     public int getWidth() {
         int w = params().width;
         return w >= 0 ? w : getObject().getWidth();

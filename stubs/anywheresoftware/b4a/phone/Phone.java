@@ -52,6 +52,11 @@ public class Phone {
         public static void KeepAlive(BA ba, boolean brightScreen) {
             BA.currentActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
+
+        /** Lets the screen turn off again. */
+        public static void ReleaseKeepAlive() {
+            BA.currentActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
     }
 
     public static class PhoneIntents {

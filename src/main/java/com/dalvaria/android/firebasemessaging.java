@@ -218,9 +218,8 @@ if (true) break;
 
 case 10:
 this.state = 13;
-// The condition is true for any language other than exactly "pt_br", so "pt_pt" and other "pt"
-// variants also stop here.
-if (!parent.mostCurrent._geral._get_language(parent.processBA).trim().toLowerCase().equals("pt_br") || Common.Not(parent.mostCurrent._geral._get_language(parent.processBA).trim().toLowerCase().startsWith("pt"))) { 
+// The condition is true for any language that is neither "pt_br" nor another "pt" variant.
+if (!parent.mostCurrent._geral._get_language(parent.processBA).trim().toLowerCase().equals("pt_br") && Common.Not(parent.mostCurrent._geral._get_language(parent.processBA).trim().toLowerCase().startsWith("pt"))) { 
 this.state = 12;
 }if (true) break;
 
@@ -272,9 +271,8 @@ if (true) break;
 
 case 23:
 this.state = 42;
-// Only an empty "clicki" value reaches the notification branch. A message without the key would
-// make Get return null, and calling equals on that null throws out of the handler.
-if (_message.GetData().Get((Object)("clicki")).equals((Object)(""))) { 
+// Only an empty "clicki" value, or a message without the key, reaches the notification branch.
+if (!_message.GetData().ContainsKey((Object)("clicki")) || _message.GetData().Get((Object)("clicki")).equals((Object)(""))) { 
 this.state = 25;
 }if (true) break;
 

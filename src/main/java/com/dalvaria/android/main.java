@@ -677,7 +677,7 @@ openPregacao("Inicial");
 return "";
 }
 public static String  _boracaopedidocancelar_click() throws Exception{
-_dbexecuta("OracaoExcluiPedidoDeOracao","DELETE FROM appBibliaOracaoPedido where IdPedidoOracao = "+_currentprayerid);
+_dbexecuta("OracaoExcluiPedidoDeOracao",new String[]{"IdPedidoOracao",_currentprayerid});
 _currentprayerid = "";
 _mostrarpedidooracao();
 _updateadtimer(_actiontype);
@@ -715,9 +715,9 @@ mostCurrent._txtoracaopedidomeupedido.RequestFocus();
  }else {
 // An empty id means a new request; otherwise the existing one is updated
 if (_currentprayerid.equals("")) { 
-_dbexecuta("InserePedidoDeOracao","INSERT INTO appBibliaOracaoPedido( IdDispositivoSolicitante, Data, Titulo, Pedido, QuemPode, Atendida, Complemento ) values ( '"+_deviceid+"', '"+_today+"', '"+_perguntaoracao.replace("'", "''")+"', '"+_pedidooracao.replace("'", "''")+"', 'T', '"+_atendida+"', '"+_complemento.replace("'", "''")+"' )");
+_dbexecuta("InserePedidoDeOracao",new String[]{"IdDispositivoSolicitante",_deviceid,"Data",_today,"Titulo",_perguntaoracao,"Pedido",_pedidooracao,"Atendida",_atendida,"Complemento",_complemento});
  }else {
-_dbexecuta("UpdatePedidoDeOracao","Update appBibliaOracaoPedido set Atendida = '"+_atendida+"', Complemento = '"+_complemento.replace("'", "''")+"' where IdPedidoOracao = '"+_currentprayerid+"' ");
+_dbexecuta("UpdatePedidoDeOracao",new String[]{"Atendida",_atendida,"Complemento",_complemento,"IdPedidoOracao",_currentprayerid});
  };
 _currentprayerid = "";
 _mostrarpedidooracao();
@@ -738,10 +738,10 @@ _mostrarpedidooracao();
  }else if(mostCurrent._boracaovouorarconfirmar.getText().equals("ATENDIDA, Complementar este Pedido de Oração.")) { 
 _mostrarpedidooracao();
  }else if(mostCurrent._boracaovouorarconfirmar.getText().equals("Cancelar minhas orações por este pedido.")) { 
-_dbexecuta("OracaoExcluiConfirmacao","DELETE FROM appBibliaOracaoOrando where( (IdPedidoOracao = '"+_currentprayerid+"') and (IdDispositivoOrador = '"+_deviceid+"') )");
+_dbexecuta("OracaoExcluiConfirmacao",new String[]{"IdPedidoOracao",_currentprayerid,"IdDispositivoOrador",_deviceid});
 _boracaovouorarvoltar_click();
  }else {
-_dbexecuta("OracaoInsertConfirmacao","INSERT INTO appBibliaOracaoOrando( IdPedidoOracao, IdDispositivoOrador ) Values( '"+_currentprayerid+"', '"+_deviceid+"' )");
+_dbexecuta("OracaoInsertConfirmacao",new String[]{"IdPedidoOracao",_currentprayerid,"IdDispositivoOrador",_deviceid});
 mostCurrent._boracaovouorarconfirmar.setText(BA.ObjectToCharSequence("Cancelar minhas orações por este pedido."));
  };
 return "";
@@ -854,6 +854,7 @@ mostCurrent._lvlocais.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.k
  }
 };
  };
+mostCurrent._cursor.Close();
  } 
        catch (Exception e30) {
 			processBA.setLastException(e30);
@@ -909,8 +910,15 @@ public static String  _bvoltarmensagemsimi_click() throws Exception{
 		_noop();
 		return "";
 	}
-public static void  _dbexecuta(final String _acao,final String _query) throws Exception{
-ResumableSub_dbExecuta rsub = new ResumableSub_dbExecuta(null,_acao,_query);
+// Sends the server's action that changes data, with its values as name/value parameters; dbExecuta awaits the job.
+public static void  _dbexecuta(final String _acao,final String[] _params) throws Exception{
+ResumableSub_dbExecuta rsub = new ResumableSub_dbExecuta(null,_acao,"");
+String[] _nv = new String[4 + _params.length];
+_nv[0] = "token"; _nv[1] = starter._startuptextthree; _nv[2] = "action"; _nv[3] = _acao;
+System.arraycopy(_params, 0, _nv, 4, _params.length);
+rsub._jobquery = new httpjob();
+rsub._jobquery._initialize(processBA,_acao,getObject());
+rsub._jobquery._download2(starter._startuptextone,_nv);
 rsub.resume(processBA, null);
 }
 // Keeps only the digits of the phone number.
@@ -1071,7 +1079,7 @@ _err = "Precisa selecionar uma pregação!";
 if (_err.equals("")) { 
 _msg = mostCurrent._txtpregacaocomentario.getText();
 mostCurrent._txtpregacaocomentario.setText(BA.ObjectToCharSequence(""));
-_dbexecuta("InsertComentarioPregacao","INSERT INTO appBibliaPregacaoComentarios( IdPregacao, idUsuario, Comentario, Bloqueado, Queixa, Data ) values ( '"+_currentsermonid+"', '"+_deviceid+"', '"+_msg.replace("\\","\\\\").replace("'","''")+"', 'N', 0, DATE_FORMAT( now(), '%y/%m/%d' ) )");
+_dbexecuta("InsertComentarioPregacao",new String[]{"IdPregacao",_currentsermonid,"idUsuario",_deviceid,"Comentario",_msg});
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(_err),BA.ObjectToCharSequence("Atenção..."),processBA);
 mostCurrent._txtpregacaocomentario.RequestFocus();
@@ -1080,7 +1088,7 @@ return "";
 }
 public static String  _sendmensagem() throws Exception{
 if (mostCurrent._txtmsgmensagem.getText().trim().equals("")==anywheresoftware.b4a.keywords.Common.False) { 
-_dbexecuta("InsertMensagem","INSERT INTO appMensagens( App, idUsuario, idPara, Mensagem, DataHora, idDe) Values( '"+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+"', '"+_userid+"', '1', '"+mostCurrent._txtmsgmensagem.getText().replace("\\","\\\\").replace("'","''")+"', DATE_FORMAT( now(), '%d/%m/%Y %k:%i:%s' ), '"+_deviceid+"' ) ");
+_dbexecuta("InsertMensagem",new String[]{"App",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"idUsuario",_userid,"idPara","1","Mensagem",mostCurrent._txtmsgmensagem.getText(),"idDe",_deviceid});
 mostCurrent._txtmsgmensagem.setText(BA.ObjectToCharSequence(""));
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Precisa digitar algo para enviar!"),BA.ObjectToCharSequence("Atenção..."),processBA);
@@ -1089,7 +1097,7 @@ mostCurrent._txtmsgmensagem.RequestFocus();
 return "";
 }
 public static String  _deletelikedeslike() throws Exception{
-_dbexecuta("ExcluiLikeDeslike","DELETE FROM appBibliaPregacaoLike WHERE IdPregacao = '"+_currentsermonid+"' and IdUsuario = '"+_userid+"' ");
+_dbexecuta("ExcluiLikeDeslike",new String[]{"IdPregacao",_currentsermonid,"IdUsuario",_userid});
 return "";
 }
 // Shows the interstitial ad when at least the given number of minutes has passed since the last one.
@@ -1116,7 +1124,7 @@ return "";
  * so it is not shown again.
  */
 public static String  _fexibenotificacao() throws Exception{
-// This reuses the shared cursor field, so it replaces any cursor that was open there before.
+// This reuses the shared cursor field, and closes the cursor when the rows are shown.
 mostCurrent._cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sql.ExecQuery("Select Data, Titulo, Notificacao from Notificacoes where Lido = ''"));
 // The parts are not padded: day 5 of month 3 gives "5/3/" followed by the year.
 String _pdata = BA.NumberToString(DateTime.GetDayOfMonth(DateTime.getNow()))+"/"+BA.NumberToString(DateTime.GetMonth(DateTime.getNow()))+"/"+BA.NumberToString(DateTime.GetYear(DateTime.getNow()));
@@ -1133,6 +1141,7 @@ Common.LogImpl("0655367", _update, 0);
 // together.
 _sql.ExecNonQuery2(_update, Common.ArrayToList(new Object[]{_pdata, mostCurrent._cursor.GetString("Data"), mostCurrent._cursor.GetString("Titulo")}));
 }
+mostCurrent._cursor.Close();
 return "";
 }
 /**
@@ -1293,6 +1302,7 @@ _versetext = _versetext+"<p> "+"<font face=´Verdana´ size=´"+BA.NumberToStrin
 _versetext = _versetext+"<p> "+"<font face=´Verdana´ size=´"+BA.NumberToString((_fontsize-2))+"´ color=´"+"Blue"+"´ >"+main.mostCurrent._cursor.GetString("Versiculo")+"-</font>"+"<font face=´Verdana´ size=´"+BA.NumberToString((_fontsize))+"´ color=´"+_textcolor+"´ >"+main.mostCurrent._cursor.GetString("Texto")+"</font>"+"<br><br></p>";
  };
  }
+main.mostCurrent._cursor.Close();
 _showrawtext();
 // Records the passage in the history when it differs from the last one loaded
 if (!_versetext.equals("") && (!lastBook.equals(_livro) || !lastChapter.equals(_capitulo) || !lastStartVerse.equals(_versiculoini) || !lastEndVerse.equals(_versiculofin))) {
@@ -1452,12 +1462,8 @@ return "";
     }
 
     public static String _gravarlikedeslike(String likeTipo) throws Exception {
-        // Single quotes are doubled so the values cannot break out of the SQL literals
         _dbexecuta("LikeDesLike",
-                "INSERT INTO appBibliaPregacaoLike( IdPregacao, IdUsuario, LikeTipo ) values ( '"
-                + String.valueOf(_currentsermonid).replace("'", "''") + "', '"
-                + String.valueOf(_userid).replace("'", "''") + "', '"
-                + String.valueOf(likeTipo).replace("'", "''") + "' )");
+                new String[] {"IdPregacao", _currentsermonid, "IdUsuario", _userid, "LikeTipo", likeTipo});
         return "";
     }
 
@@ -1667,6 +1673,8 @@ return "";
                     String atendidaValor = BA.ObjectToString(registro.Get("Atendida"));
                     String complemento = BA.ObjectToString(registro.Get("Complemento"));
                     String qtdOrando = BA.ObjectToString(registro.Get("QtdOrando"));
+                    // How many times this device prays for the request: 0 when it does not
+                    String qtdMeuOrando = BA.ObjectToString(registro.Get("QtdMeuOrando"));
                     String atendida = atendidaValor.trim();
                     if (complemento.equals("null")) {
                         complemento = "";
@@ -1706,19 +1714,19 @@ return "";
                         htmlData = htmlSituacao
                                 + "<p> <font face=\u00b4Verdana\u00b4 size=\u00b43\u00b4 color=\u00b4Blue\u00b4 >Uma pessoa pediu a ora\u00e7\u00e3o em "
                                 + TextUtils.htmlEncode(data) + ".</font></p>";
-                        if ("".equals(BA.NumberToString(0))) {
+                        if (qtdMeuOrando.equals(BA.NumberToString(0))) {
                             mostCurrent._boracaovouorarconfirmar.setText(BA.ObjectToCharSequence("Confirmar que estou Orando por este Pedido."));
                         } else {
                             mostCurrent._boracaovouorarconfirmar.setText(BA.ObjectToCharSequence("Cancelar minhas ora\u00e7\u00f5es por este pedido."));
                         }
                     }
                     corpo = (qtdOrando.equals(BA.NumberToString(1))
-                            ? "".equals(BA.NumberToString(0))
+                            ? qtdMeuOrando.equals(BA.NumberToString(0))
                             ? htmlData
                             + "<p> <font face=\u00b4Verdana\u00b4 size=\u00b43\u00b4 color=\u00b4DarkGreen\u00b4 >1 Pessoa orando por este pedido.</font></p>"
                             : htmlData
                             + "<p> <font face=\u00b4Verdana\u00b4 size=\u00b43\u00b4 color=\u00b4DarkGreen\u00b4 >Apenas VOC\u00ca orando por este pedido.</font></p>"
-                            : "".equals(BA.NumberToString(0))
+                            : qtdMeuOrando.equals(BA.NumberToString(0))
                             ? htmlData
                             + "<p> <font face=\u00b4Verdana\u00b4 size=\u00b43\u00b4 color=\u00b4DarkGreen\u00b4 >" + TextUtils.htmlEncode(qtdOrando)
                             + " Pessoas orando por este pedido de ora\u00e7\u00e3o.</font></p>"
@@ -2116,7 +2124,7 @@ return "";
                     _lastuserid = _userid = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
                             (java.util.Map) list.Get(i))).Get("IdUsuario"));
                 }
-                Common.MsgboxAsync(BA.ObjectToCharSequence("N\u00e3o localizamos o teu cadastro... V\u00e1 em Meu Cadastro para se cadastrar. \u00e9 so Nome e Email."),
+                if (size == 0) Common.MsgboxAsync(BA.ObjectToCharSequence("N\u00e3o localizamos o teu cadastro... V\u00e1 em Meu Cadastro para se cadastrar. \u00e9 so Nome e Email."),
                         BA.ObjectToCharSequence("ATEN\u00c7\u00c3O..."), processBA);
             }
         } else {
@@ -2309,6 +2317,7 @@ _template = ""+"<p> "+"<font face="+"\u00b4"+"Verdana"+"\u00b4"+" size="+"\u00b4
 _versetext = _versetext+_template.replace("Ň",BA.NumberToString(_fontsize-1)).replace("Ŕ",_cortit).replace("Í",mostCurrent._cursor.GetString("Versiculo")+"-").replace("Ú",BA.NumberToString(_fontsize)).replace("Ű",_textcolor).replace("Ý",mostCurrent._cursor.GetString("Texto"));
 }
 };
+mostCurrent._cursor.Close();
 _versetext = _versetext+"<br>";
 _template = ""+"<html>"+"  <head>"+"    <style Type="+"\u00b4"+"text/css"+"\u00b4"+">"+"      * {padding:0; margin:0;}"+"      #texto {background:Ň; color:Ŕ; padding:10px; text-align:justify;}"+"    </style>"+"  </head>"+"  <body>"+"    <div id="+"\u00b4"+"texto"+"\u00b4"+">Í</div>"+"  </body>"+"</html>";
 htmlDescricao = _template.replace("Ň",_backgroundcolor).replace("Ŕ",_textcolor).replace("Í",_versetext);
@@ -2339,8 +2348,11 @@ _map1 = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertT
 _userid = BA.ObjectToString(_map1.Get((Object)("IdUsuario")));
 _username = BA.ObjectToString(_map1.Get((Object)("Nome")));
 _useremail = BA.ObjectToString(_map1.Get((Object)("eMail")));
-if (_displayname.equals("null")) { 
-_displayname = "";
+if (_username.equals("null")) { 
+_username = "";
+};
+if (_useremail.equals("null")) { 
+_useremail = "";
 };
 _gravarconfiguracao();
 mostCurrent._txtnome.setText(BA.ObjectToCharSequence(_username));
@@ -2354,8 +2366,8 @@ mostCurrent._pnlogin.setVisible(false);
 else {
 Common.LogImpl("011403284","Não achou...",0);
 };
-Common.ProgressDialogHide();
 };
+Common.ProgressDialogHide();
 return "";
 }
 public static String _fjob_selectusuariocadastrado(boolean _success,anywheresoftware.b4a.objects.collections.List _userlist) throws Exception{
@@ -2445,7 +2457,7 @@ Common.LogImpl("012713990","Erro ao preencher o Token",0);
 return "";
 }
 public static String _markmessagesasread() throws Exception{
-_dbexecuta("MarcaLeituraMensagens","Update appMensagens set DataLeitura = DATE_FORMAT( now(), '%d/%m/%Y %k:%i:%s') where( ( App = '"+B4AApplication.getLabelName()+"' ) and (idPara = '"+_deviceid+"') )");
+_dbexecuta("MarcaLeituraMensagens",new String[]{"App",B4AApplication.getLabelName(),"idPara",_deviceid});
 return "";
 }
 
@@ -2904,6 +2916,7 @@ public static String subscribeToPush() throws Exception{
                 cursor.setPosition(0);
                 _totalcapitulos = cursor.GetInt("Capitulos");
             }
+            cursor.Close();
         } catch (Exception e) {
             processBA.setLastException(e);
             // On a failed query the count falls back to 1, and the chapter reset and verse reload
@@ -3058,12 +3071,15 @@ public static String subscribeToPush() throws Exception{
             Common.LogImpl("03604582", "Sem Livros", 0);
         }
         mostCurrent._svlivros.setVisible(false);
-        // Whatever was loaded, the first row becomes the selected book.
+        // When books were loaded, the first row becomes the selected book.
+        if (cursor != null && cursor.IsInitialized() && cursor.getRowCount() > 0) {
         cursor.setPosition(0);
         mostCurrent._blivros.setText(BA.ObjectToCharSequence(cursor.GetString("Livro")));
         _livro = cursor.GetString("Livro");
+        cursor.Close();
         _carregarcapitulos();
         mostCurrent._lblcap.setText(BA.ObjectToCharSequence(_capitulo));
+        }
         return "";
     }
 
@@ -3210,6 +3226,7 @@ public static String subscribeToPush() throws Exception{
                 cursor.setPosition(0);
                 _totalversiculos = cursor.GetInt("Versiculos");
             }
+            cursor.Close();
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("03932171", "Sem Vers\u00edculos Iniciais", 0);
@@ -3549,7 +3566,7 @@ mostCurrent._bpregacaodeslike.SetLayout((int) ((26*_scalex)),(int) ((93*_scaley)
 mostCurrent._bpregacaocomentar.SetLayout((int) ((50*_scalex)),(int) ((93*_scaley)),(int) ((12*_scalex)),(int) ((7*_scaley)));
 mostCurrent._bpregacaovoltar.SetLayout((int) ((86*_scalex)),(int) ((93*_scaley)),(int) ((14*_scalex)),(int) ((7*_scaley)));
 mostCurrent._lblpregacaoqtdlike.SetLayout((int) ((14*_scalex)),(int) ((93*_scaley)),(int) ((9*_scalex)),(int) ((7*_scaley)));
-mostCurrent._lblpregacaoqtddeslike.SetLayout((int) ((39*_scalex)),(int) ((93*_scaley)),(int) ((48*_scalex)),(int) ((7*_scaley)));
+mostCurrent._lblpregacaoqtddeslike.SetLayout((int) ((39*_scalex)),(int) ((93*_scaley)),(int) ((9*_scalex)),(int) ((7*_scaley)));
 mostCurrent._lblpregacaoqtdcomentarios.SetLayout((int) ((63*_scalex)),(int) ((93*_scaley)),(int) ((10*_scalex)),(int) ((7*_scaley)));
 return "";
 }
@@ -3654,8 +3671,8 @@ _labelcontainer.setHeight(new StringUtils().MeasureMultilineTextHeight(_labelcon
 mostCurrent._svinicial.setColor(anywheresoftware.b4a.keywords.Common.Colors.Yellow);
 mostCurrent._svinicial.getPanel().setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (146),(int) (185),(int) (247)));
 _labelcontainer.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-// The inner panel is given the scroll view's own height.
-mostCurrent._svinicial.getPanel().setHeight(mostCurrent._svinicial.getHeight());
+// The inner panel reaches the label's bottom, and at least the scroll view's own height.
+mostCurrent._svinicial.getPanel().setHeight(Math.max(mostCurrent._svinicial.getHeight(),_labelcontainer.getTop()+_labelcontainer.getHeight()));
 // Menus are shown only after the content has been built.
 _showsimplemenu("Mostrar");
 _showmainmenu();
@@ -3761,13 +3778,10 @@ return "";
                 + " " + BA.NumberToString(DateTime.GetHour(DateTime.getNow()))
                 + "h" + BA.NumberToString(DateTime.GetMinute(DateTime.getNow()));
 
-        String where = "( (IdUsuario = ¤" + _userid + "¤) or (IdDispositivo = ¤" + _deviceid + "¤ )) ";
-
         String appVersion = anywheresoftware.b4a.keywords.Common.Application.getVersionName();
 
-        String updateToken = "Update appCadUsuarios set Token = ¤" + _token + "¤, AppVersao = ¤" + appVersion + "¤, IdDispositivo = ¤" + _deviceid + "¤, UltimoAcesso = ¤" + now + "¤ where " + where;
-
-        _dbexecuta("UpdateToken", updateToken);
+        _dbexecuta("UpdateToken", new String[] {"Token", _token, "AppVersao", appVersion, "IdDispositivo", _deviceid,
+                "UltimoAcesso", now, "IdUsuario", _userid});
         return "";
     }
 
@@ -4152,10 +4166,13 @@ return "";
     }
 
     public static String _activity_pause(boolean _userclosed) throws Exception {
+        // the screen may turn off while the app is away; resume keeps it on again
+        Phone.PhoneWakeState.ReleaseKeepAlive();
         return "";
     }
 
     public static String _activity_resume() throws Exception {
+        Phone.PhoneWakeState.KeepAlive(processBA, true);
         // the block flag is checked at every start and return to the app
         _verifica_bloqueado();
         return "";

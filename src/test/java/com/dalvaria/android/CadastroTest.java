@@ -54,6 +54,28 @@ public class CadastroTest extends AppTest {
         assertEquals(List.of(List.of("Dev")), banco("SELECT Nome FROM appCadUsuarios WHERE IdUsuario = 1"));
         assertEquals("Dev", main._username);
         assertEquals(2, banco("SELECT IdUsuario FROM appCadUsuarios").size());
+
+        // A user whose name the server holds empty shows an empty name.
+        banco("UPDATE appCadUsuarios SET Nome = NULL WHERE IdUsuario = 1");
+        clicar(app._bmudarusuario);
+        digitar(app._txtloginemail, "desenvolvedor@example.com");
+        digitar(app._txtloginsenha, "teste");
+        clicar(app._bloginconfirmar);
+        aguardar(() -> main._username.equals("") && !carregando());
+        assertEquals("", texto(app._txtnome));
+    }
+
+    @Test
+    public void semServidorOEntrarNaoFicaCarregando() throws Exception {
+        starter._startuptextfive = "http://127.0.0.1:1/pregacao.php"; // no server answers there
+        clicar(app._bmenu[6]);
+        clicar(app._bmudarusuario);
+        digitar(app._txtloginemail, "desenvolvedor@example.com");
+        digitar(app._txtloginsenha, "teste");
+        clicar(app._bloginconfirmar);
+        ocioso();
+        assertFalse(carregando());
+        assertEquals("", main._userid);
     }
 
     @Test

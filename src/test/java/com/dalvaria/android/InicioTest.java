@@ -3,6 +3,8 @@ package com.dalvaria.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,5 +22,14 @@ public class InicioTest extends AppTest {
         assertEquals("", ultimoAviso()); // a device with no user starts without a dialog
         assertEquals(59, main._proverbs.length);
         assertTrue(main._proverbs[58].length() > 0 && main._references[58].length() > 0);
+        View painel = app._svinicial.getPanel().getObject();
+        assertTrue(painel.getHeight() >= conteudo.getBottom()); // the whole text can be scrolled to
+
+        // The screen stays on while the app is shown, and may turn off while it is away.
+        app.onPause();
+        assertEquals(0, app.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        app.onResume();
+        ocioso();
+        assertTrue((app.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 }

@@ -41,10 +41,10 @@ public class OracaoTest extends AppTest {
         assertTrue(app._pnoracaopedido.getVisible());
         assertFalse(((View) app._txtoracaopedidotitulooracao.getObject()).isEnabled());
         ((RadioButton) app._oporacaopedidoatendidasim.getObject()).performClick();
-        digitar(app._txtoracaopedidocomplemento, "Ele foi contratado.");
+        digitar(app._txtoracaopedidocomplemento, "Ele foi contratado! \\o/");
         clicar(app._boracaopedidogravar);
         aguardar(() -> !carregando() && pedido() != null && pedido().getCurrentTextColor() == Color.BLUE);
-        assertEquals(List.of(List.of("S", "Ele foi contratado.")), banco(
+        assertEquals(List.of(List.of("S", "Ele foi contratado! \\o/")), banco(
                 "SELECT Atendida, Complemento FROM appBibliaOracaoPedido WHERE IdDispositivoSolicitante = ?", main._deviceid));
 
         // The next new request opens with title and request free again.

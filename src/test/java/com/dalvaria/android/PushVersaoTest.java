@@ -70,6 +70,9 @@ public class PushVersaoTest extends AppTest {
         }
         NotificationManager nm = (NotificationManager) aplicacao().getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(118));
+
+        push("title", "Estudo", "body", "Sem a chave clicki"); // a message without the key is a notification too
+        aguardar(() -> ultimoAviso().equals("Estudo\nSem a chave clicki"));
     }
 
     @Test
