@@ -599,11 +599,7 @@ return "";
 // the values as parameters; dbExecuta awaits the job and hands it to its messages and handler.
 public static String  _bgravarusuario_click() throws Exception{
 String _acao = (_userid.equals("") ? "InsertUsuarioNovo" : "UpdateUsuario");
-ResumableSub_dbExecuta rsub = new ResumableSub_dbExecuta(null,_acao,"");
-rsub._jobquery = new httpjob();
-rsub._jobquery._initialize(processBA,_acao,getObject());
-rsub._jobquery._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action",_acao,"Nome",mostCurrent._txtnome.getText().trim(),"Email",mostCurrent._txtemail.getText().toLowerCase().trim(),"Senha",mostCurrent._txtsenha.getText().toLowerCase().trim(),"IdDispositivo",_deviceid,"IdUsuario",_userid});
-rsub.resume(processBA, null);
+_dbexecuta(_acao,new String[]{"Nome",mostCurrent._txtnome.getText().trim(),"Email",mostCurrent._txtemail.getText().toLowerCase().trim(),"Senha",mostCurrent._txtsenha.getText().toLowerCase().trim(),"IdDispositivo",_deviceid,"IdUsuario",_userid});
 return "";
 }
 public static String  _bloginconfirmar_click() throws Exception{

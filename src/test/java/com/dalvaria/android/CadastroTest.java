@@ -39,11 +39,7 @@ public class CadastroTest extends AppTest {
         assertEquals(List.of(List.of(main._userid, "Maria", main._deviceid)),
                 banco("SELECT IdUsuario, Nome, IdDispositivo FROM appCadUsuarios WHERE eMail = 'maria@exemplo.com'"));
 
-        clicar(app._bmudarusuario);
-        assertTrue(app._pnlogin.getVisible());
-        digitar(app._txtloginemail, "desenvolvedor@example.com");
-        digitar(app._txtloginsenha, "teste");
-        clicar(app._bloginconfirmar);
+        entrarComoDesenvolvedor();
         aguardar(() -> main._userid.equals("1") && !carregando());
         assertEquals("Desenvolvedor", texto(app._txtnome));
 
@@ -57,10 +53,7 @@ public class CadastroTest extends AppTest {
 
         // A user whose name the server holds empty shows an empty name.
         banco("UPDATE appCadUsuarios SET Nome = NULL WHERE IdUsuario = 1");
-        clicar(app._bmudarusuario);
-        digitar(app._txtloginemail, "desenvolvedor@example.com");
-        digitar(app._txtloginsenha, "teste");
-        clicar(app._bloginconfirmar);
+        entrarComoDesenvolvedor();
         aguardar(() -> main._username.equals("") && !carregando());
         assertEquals("", texto(app._txtnome));
     }
@@ -69,10 +62,7 @@ public class CadastroTest extends AppTest {
     public void semServidorOEntrarNaoFicaCarregando() throws Exception {
         starter._startuptextfive = "http://127.0.0.1:1/pregacao.php"; // no server answers there
         clicar(app._bmenu[6]);
-        clicar(app._bmudarusuario);
-        digitar(app._txtloginemail, "desenvolvedor@example.com");
-        digitar(app._txtloginsenha, "teste");
-        clicar(app._bloginconfirmar);
+        entrarComoDesenvolvedor();
         ocioso();
         assertFalse(carregando());
         assertEquals("", main._userid);
@@ -87,6 +77,15 @@ public class CadastroTest extends AppTest {
         aguardar(() -> avisos().contains("Este email já está cadastrado..."));
         assertFalse(carregando());
         assertEquals("", texto(app._txtemail));
+    }
+
+    /** Opens the login, as "Mudar usuário" does, and logs in as the built-in user 1. */
+    private void entrarComoDesenvolvedor() throws InterruptedException {
+        clicar(app._bmudarusuario);
+        assertTrue(app._pnlogin.getVisible());
+        digitar(app._txtloginemail, "desenvolvedor@example.com");
+        digitar(app._txtloginsenha, "teste");
+        clicar(app._bloginconfirmar);
     }
 
     private static void digitar(ViewWrapper<?> w, String s) {
