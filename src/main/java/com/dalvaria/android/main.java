@@ -657,7 +657,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,
 _jobidordenar = new httpjob();
 _jobidordenar._initialize(processBA,"OracaoSelectEscolherUma",getObject());
 // Name/value pairs posted to the server
-_jobidordenar._download2(mostCurrent._starter._startuptextsix ,new String[]{"token",mostCurrent._starter._startuptextthree,"action","OracaoSelectEscolherUma","IdDispositivoUsuario",_deviceid,"IdDispositivoUsuario",_deviceid});
+_jobidordenar._download2(mostCurrent._starter._urloracao ,new String[]{"token",mostCurrent._starter._tokenapi,"action","OracaoSelectEscolherUma","IdDispositivoUsuario",_deviceid,"IdDispositivoUsuario",_deviceid});
 return "";
 }
 public static String  _boracaolistapedirumaoracao_click() throws Exception{
@@ -910,11 +910,11 @@ public static String  _bvoltarmensagemsimi_click() throws Exception{
 public static void  _dbexecuta(final String _acao,final String[] _params) throws Exception{
 ResumableSub_dbExecuta rsub = new ResumableSub_dbExecuta(null,_acao,"");
 String[] _nv = new String[4 + _params.length];
-_nv[0] = "token"; _nv[1] = starter._startuptextthree; _nv[2] = "action"; _nv[3] = _acao;
+_nv[0] = "token"; _nv[1] = starter._tokenapi; _nv[2] = "action"; _nv[3] = _acao;
 System.arraycopy(_params, 0, _nv, 4, _params.length);
 rsub._jobquery = new httpjob();
 rsub._jobquery._initialize(processBA,_acao,getObject());
-rsub._jobquery._download2(starter._startuptextone,_nv);
+rsub._jobquery._download2(starter._urlsql,_nv);
 rsub.resume(processBA, null);
 }
 // Keeps only the digits of the phone number.
@@ -947,7 +947,7 @@ public static String  _loadconversacontato() throws Exception{
 httpjob _j = null;
 _j = new httpjob();
 _j._initialize(processBA,"SelectConversaContato",getObject());
-_j._download2(mostCurrent._starter._startuptextseven,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectConversaContato","App",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"idMeuDe",_deviceid,"idContatoDe",BA.NumberToString(1),"idMeuPara",_deviceid,"idContatoPara",BA.NumberToString(1)});
+_j._download2(mostCurrent._starter._urlmensagens,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectConversaContato","App",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"idMeuDe",_deviceid,"idContatoDe",BA.NumberToString(1),"idMeuPara",_deviceid,"idContatoPara",BA.NumberToString(1)});
 return "";
 }
 public static String  _resetview() throws Exception{
@@ -964,7 +964,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectComentarioPregacao",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectComentarioPregacao","IdPregacao",_currentsermonid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectComentarioPregacao","IdPregacao",_currentsermonid});
 return "";
 }
 public static String  _loadcontagemmeudeslike() throws Exception{
@@ -972,7 +972,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectContagemMeuDesLike",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectContagemMeuDesLike","IdPregacao",_currentsermonid,"IdUsuario",_userid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectContagemMeuDesLike","IdPregacao",_currentsermonid,"IdUsuario",_userid});
 return "";
 }
 public static String  _loadcontagemmeulike() throws Exception{
@@ -980,7 +980,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectContagemMeuLike",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectContagemMeuLike","IdPregacao",_currentsermonid,"IdUsuario",_userid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectContagemMeuLike","IdPregacao",_currentsermonid,"IdUsuario",_userid});
 return "";
 }
 public static String  _loadcontagemmeuscomentarios() throws Exception{
@@ -988,7 +988,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectContagemMeusComentarios",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectContagemMeusComentarios","IdPregacao",_currentsermonid,"IdUsuario",_userid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectContagemMeusComentarios","IdPregacao",_currentsermonid,"IdUsuario",_userid});
 return "";
 }
 public static String  _loadcontagemtotalcomentarios() throws Exception{
@@ -996,7 +996,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectContagemTotalComentarios",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectContagemTotalComentarios","IdPregacao",_currentsermonid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectContagemTotalComentarios","IdPregacao",_currentsermonid});
 return "";
 }
 public static String  _loadcontagemtotaldeslikes() throws Exception{
@@ -1004,7 +1004,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectContagemTotalDesLikes",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectContagemTotalDesLikes","IdPregacao",_currentsermonid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectContagemTotalDesLikes","IdPregacao",_currentsermonid});
 return "";
 }
 public static String  _loadcontagemtotallikes() throws Exception{
@@ -1012,7 +1012,7 @@ httpjob _j = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
 _j = new httpjob();
 _j._initialize(processBA,"SelectContagemTotalLikes",getObject());
-_j._download2(mostCurrent._starter._startuptextfive,new String[]{"token",mostCurrent._starter._startuptextthree,"action","SelectContagemTotalLikes","IdPregacao",_currentsermonid});
+_j._download2(mostCurrent._starter._urlpregacao,new String[]{"token",mostCurrent._starter._tokenapi,"action","SelectContagemTotalLikes","IdPregacao",_currentsermonid});
 return "";
 }
 public static String  _preenchecadastro() throws Exception{
@@ -2936,12 +2936,12 @@ public static String subscribeToPush() throws Exception{
                 false);
         httpjob job = new httpjob();
         job._initialize(processBA, "OracaoSelectMinhaLista", getObject());
-        String url = mostCurrent._starter._startuptextsix;
+        String url = mostCurrent._starter._urloracao;
         // The array holds alternating name and value entries, so eight slots carry four
         // parameters.
         String[] params = new String[8];
         params[0] = "token";
-        params[1] = mostCurrent._starter._startuptextthree;
+        params[1] = mostCurrent._starter._tokenapi;
         params[2] = "action";
         params[3] = "OracaoSelectMinhaLista";
         params[4] = "IdDispositivoSolicitante";
@@ -3095,10 +3095,10 @@ public static String subscribeToPush() throws Exception{
                 false);
         httpjob job = new httpjob();
         job._initialize(processBA, "OracaoSelectOracaoEspecifica", getObject());
-        String url = mostCurrent._starter._startuptextsix;
+        String url = mostCurrent._starter._urloracao;
         String[] params = new String[8];
         params[0] = "token";
-        params[1] = mostCurrent._starter._startuptextthree;
+        params[1] = mostCurrent._starter._tokenapi;
         params[2] = "action";
         params[3] = "OracaoSelectOracaoEspecifica";
         params[4] = "IdDispositivoUsuario";
@@ -3708,7 +3708,7 @@ return "";
         anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectPregacao",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptextfive,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelectPregacao","Id",id});
+        _httpjob1._download2(mostCurrent._starter._urlpregacao,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelectPregacao","Id",id});
         return "";
     }
 
@@ -3716,21 +3716,21 @@ return "";
         anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectPregacaoLista",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptextfive,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelectPregacaoLista","App",anywheresoftware.b4a.keywords.Common.Application.getLabelName()});
+        _httpjob1._download2(mostCurrent._starter._urlpregacao,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelectPregacaoLista","App",anywheresoftware.b4a.keywords.Common.Application.getLabelName()});
         return "";
     }
 
     public static String selectTemas() throws Exception {
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectTemas",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptexttwo,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelecionarTemas","Tema",""});
+        _httpjob1._download2(mostCurrent._starter._urltemas,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelecionarTemas","Tema",""});
         return "";
     }
 
     public static String selectTemaEnderecos(String tema) throws Exception {
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectTemasEnderecos",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptexttwo,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelecionarTemaEnderecos","Tema",tema.trim()});
+        _httpjob1._download2(mostCurrent._starter._urltemas,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelecionarTemaEnderecos","Tema",tema.trim()});
         return "";
     }
 
@@ -3738,7 +3738,7 @@ return "";
         anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectUsuario",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptextfive,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelectUsuario","Email",email,"Senha",senha});
+        _httpjob1._download2(mostCurrent._starter._urlpregacao,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelectUsuario","Email",email,"Senha",senha});
         return "";
     }
 
@@ -3746,14 +3746,14 @@ return "";
         anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Verificando se já existe este e-mail."),anywheresoftware.b4a.keywords.Common.False);
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectUsuarioCadastrado",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptextfive,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelectUsuarioCadastrado","Email",email});
+        _httpjob1._download2(mostCurrent._starter._urlpregacao,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelectUsuarioCadastrado","Email",email});
         return "";
     }
 
     public static String selectUsuarioByDevice() throws Exception {
         httpjob _httpjob1 = new httpjob();
         _httpjob1._initialize(processBA,"SelectUsuarioPeloIdDispositivo",main.getObject());
-        _httpjob1._download2(mostCurrent._starter._startuptextfive,new String[] {"token",mostCurrent._starter._startuptextthree,"action","SelectUsuarioPeloIdDispositivo","IdDispositivo",_deviceid});
+        _httpjob1._download2(mostCurrent._starter._urlpregacao,new String[] {"token",mostCurrent._starter._tokenapi,"action","SelectUsuarioPeloIdDispositivo","IdDispositivo",_deviceid});
         return "";
     }
 
@@ -4156,8 +4156,8 @@ return "";
     public static String _requestappversion() throws Exception {
         httpjob _job = new httpjob();
         _job._initialize(processBA, "SelectVersao", getObject());
-        _job._download2(mostCurrent._starter._startuptextzero + "BuscaVersao.php",
-                new String[]{"token", mostCurrent._starter._startuptextthree, "action", "SelectVersao", "", _bibleid});
+        _job._download2(mostCurrent._starter._servidor + "BuscaVersao.php",
+                new String[]{"token", mostCurrent._starter._tokenapi, "action", "SelectVersao", "", _bibleid});
         return "";
     }
 
@@ -4603,7 +4603,7 @@ return "";
 						if (_jobquery == null) {
 						_jobquery = new httpjob();
 						_jobquery._initialize(main.processBA, _pnomejob, main.getObject());
-						_jobquery._postbytes(starter._startuptextone, _pquery.getBytes("UTF-8"));
+						_jobquery._postbytes(starter._urlsql, _pquery.getBytes("UTF-8"));
 						}
 						Common.WaitFor("jobdone", main.processBA, this, _jobquery);
 						this.state = 20;

@@ -8,13 +8,13 @@ import anywheresoftware.b4a.BA;
 
 // Service module: the server addresses and the token that every request reads.
 public class starter extends Service{
-	public static String _startuptextzero = "";
-	public static String _startuptextone = "";
-	public static String _startuptexttwo = "";
-	public static String _startuptextthree = "";
-	public static String _startuptextfive = "";
-	public static String _startuptextsix = "";
-	public static String _startuptextseven = "";
+	public static String _servidor = "";
+	public static String _urlsql = "";
+	public static String _urltemas = "";
+	public static String _tokenapi = "";
+	public static String _urlpregacao = "";
+	public static String _urloracao = "";
+	public static String _urlmensagens = "";
 	public static Class<?> getObject() {
 		return starter.class;
 	}
@@ -28,13 +28,13 @@ public class starter extends Service{
 	}
 public static String  _process_globals() throws Exception{
 // the base address and the token come from the string resources "servidor" and "token_api"
-_startuptextzero = BA.applicationContext.getString(R.string.servidor);
-_startuptextone = _startuptextzero+"sql.php";
-_startuptexttwo = _startuptextzero+"temas.php";
-_startuptextthree = BA.applicationContext.getString(R.string.token_api);
-_startuptextfive = _startuptextzero+"pregacao.php";
-_startuptextsix = _startuptextzero+"oracao.php";
-_startuptextseven = _startuptextzero+"mensagens.php";
+_servidor = BA.applicationContext.getString(R.string.servidor);
+_urlsql = _servidor+"sql.php";
+_urltemas = _servidor+"temas.php";
+_tokenapi = BA.applicationContext.getString(R.string.token_api);
+_urlpregacao = _servidor+"pregacao.php";
+_urloracao = _servidor+"oracao.php";
+_urlmensagens = _servidor+"mensagens.php";
 return "";
 }
 }

@@ -60,7 +60,7 @@ public class CadastroTest extends AppTest {
 
     @Test
     public void semServidorOEntrarNaoFicaCarregando() throws Exception {
-        starter._startuptextfive = "http://127.0.0.1:1/pregacao.php"; // no server answers there
+        starter._urlpregacao = "http://127.0.0.1:1/pregacao.php"; // no server answers there
         clicar(app._bmenu[6]);
         entrarComoDesenvolvedor();
         ocioso();
