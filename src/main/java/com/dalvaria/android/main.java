@@ -74,7 +74,7 @@ import android.widget.TextView;
 // and the handler that runs when the interstitial ad is closed.
 public class main extends Activity implements B4AActivity{
 	public static SQL _sql;
-	public static int _actiontype;
+	public static int _interstitialminutes;
 	public static String _deviceid = "";
 	public static String _emailonserver = "";
     /**
@@ -111,8 +111,8 @@ public class main extends Activity implements B4AActivity{
 	public anywheresoftware.b4a.objects.ListViewWrapper _lvlocais = null;
 	public anywheresoftware.b4a.objects.PanelWrapper _pntexto = null;
 	public anywheresoftware.b4a.objects.ListViewWrapper _lvpregacaolista = null;
-	 public static String _authorid = "";
-	 public static String _abcode = "";
+	 public static String _interstitialadid = "";
+	 public static String _banneradid = "";
 	 public static String _username = "";
 	 public static String _userid = "";
 	 public static String _useremail = "";
@@ -124,7 +124,7 @@ public class main extends Activity implements B4AActivity{
 	 public static String lastChapter = "";
 	public static long currentTime;
 	// Banner ad size, under the keys "native", "width" and "height".
-	public Map _datamap = null;
+	public Map _adsize = null;
 	// Banner ad shown at the bottom of the screen.
 	public AdViewWrapper _adview = null;
 	// Full screen ad, shown at most once per given number of minutes.
@@ -272,7 +272,7 @@ public static String _displayname = "";
     public static String _authorname = "";
     public static String _notificationtitle = "";
     public static String _notificationbody = "";
-    public static String _selectedpage = "";
+    public static String _updatelink = "";
     public static String _lastchoice = "";
     public static boolean _blocked;
     public static String _devicename = "";
@@ -642,7 +642,7 @@ return "";
 }
 public static String  _bmsgvoltar_click() throws Exception{
 _messagesearchtimer.setEnabled(false);
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
@@ -668,7 +668,7 @@ _mostrarpedidooracao();
 return "";
 }
 public static String  _boracaolistavoltar_click() throws Exception{
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
@@ -676,7 +676,7 @@ public static String  _boracaopedidocancelar_click() throws Exception{
 _dbexecuta("OracaoExcluiPedidoDeOracao",new String[]{"IdPedidoOracao",_currentprayerid});
 _currentprayerid = "";
 _mostrarpedidooracao();
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Oração");
 return "";
 }
@@ -717,14 +717,14 @@ _dbexecuta("UpdatePedidoDeOracao",new String[]{"Atendida",_atendida,"Complemento
  };
 _currentprayerid = "";
 _mostrarpedidooracao();
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Oração");
  };
  };
 return "";
 }
 public static String  _boracaopedidovoltar_click() throws Exception{
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
@@ -812,7 +812,7 @@ _deletelikedeslike();
 return "";
 }
 public static String  _bpregacaovoltar_click() throws Exception{
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
@@ -862,17 +862,17 @@ mostCurrent._etpalavra.RequestFocus();
 return "";
 }
 public static String  _bsairbiblia_click() throws Exception{
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
 public static String  _bsairhistorico_click() throws Exception{
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
 public static String  _bsairpalavra_click() throws Exception{
-_updateadtimer(_actiontype);
+_updateadtimer(_interstitialminutes);
 openPregacao("Inicial");
 return "";
 }
@@ -887,13 +887,13 @@ public static String  _btemaescolhertema_click() throws Exception{
 		return "";
 	}
 public static String  _btemasvoltar_click() throws Exception{
-		_updateadtimer(_actiontype);
+		_updateadtimer(_interstitialminutes);
 		openPregacao("Inicial");
 		return "";
 	}
 public static String  _bvoltarcadusuario_click() throws Exception{
 		if (!_useremail.equals("")) {
-			_updateadtimer(_actiontype);
+			_updateadtimer(_interstitialminutes);
 			openPregacao("Inicial");
 		}
 		else {
@@ -1026,9 +1026,9 @@ return "";
 public static String  _showbannerad() throws Exception{
 if (_layoutready) {
 if (mostCurrent._adview.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._adview.Initialize2(mostCurrent.activityBA,"BannerAdSid",_abcode,mostCurrent._datamap.Get((Object)("native")));
+mostCurrent._adview.Initialize2(mostCurrent.activityBA,"BannerAdSid",_banneradid,mostCurrent._adsize.Get((Object)("native")));
  };
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._datamap.Get((Object)("height")))-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.5),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._datamap.Get((Object)("width")))),(int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._datamap.Get((Object)("height")))));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._adview.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._adsize.Get((Object)("height")))-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0.5),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._adsize.Get((Object)("width")))),(int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._adsize.Get((Object)("height")))));
 mostCurrent._adview.LoadAd();
 mostCurrent._adview.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1039,7 +1039,7 @@ if (_layoutready) {
 if (mostCurrent._interstitialad.IsInitialized()) {
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
  }else {
-mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"IAdSid",_authorid);
+mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"IAdSid",_interstitialadid);
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
  };
  };
@@ -1434,8 +1434,8 @@ return "";
     public static String _gravarconfiguracao() throws Exception {
         String conteudo = "ID:" + _deviceid + "\nNM:" + _username + "\nNB:" + _confignb + "\nCE:" + _configce
                 + "\nEM:" + _useremail + "\nDN:" + _configdn + "\nPW:" + _userpassword + "\nTA:"
-                + BA.NumberToString(_fontsize) + "\nLE:" + _textcolor + "\nFU:" + _backgroundcolor + "\nAB:" + _abcode
-                + "\nAI:" + _authorid + "\nAT:" + BA.NumberToString(_actiontype) + "\n";
+                + BA.NumberToString(_fontsize) + "\nLE:" + _textcolor + "\nFU:" + _backgroundcolor + "\nAB:" + _banneradid
+                + "\nAI:" + _interstitialadid + "\nAT:" + BA.NumberToString(_interstitialminutes) + "\n";
         File.WriteString(_datafolder, _datafilename, conteudo);
         return "";
     }
@@ -2661,123 +2661,123 @@ return "";
 	// Picks the ad unit ids and the bible id from the application's label
 	public static String setAdIds() throws Exception {
 	// The label must match one of these strings exactly, accents and case included, and the first
-	// match wins. With no match, _abcode, _authorid and _bibleid keep their earlier values, which are
+	// match wins. With no match, _banneradid, _interstitialadid and _bibleid keep their earlier values, which are
 	// empty strings on a fresh start.
 	if (Common.Application.getLabelName().equals("TESTE")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(7);
 	} else if (Common.Application.getLabelName().equals("Bíblia Universal")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(10);
 	} else if (Common.Application.getLabelName().equals("Bíblia Adventista do 7º Dia")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(11);
 	} else if (Common.Application.getLabelName().equals("Bíblia Assembléia de Deus")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
         _bibleid = BA.NumberToString(12);
 	} else if (Common.Application.getLabelName().equals("Bíblia Batista")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		// Only a few labels set _admobappid. For every other label it keeps its earlier value.
 		_admobappid = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
 		_bibleid = BA.NumberToString(13);
 	} else if (Common.Application.getLabelName().equals("Bíblia Congregação Cristã do Brasil")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(14);
 	} else if (Common.Application.getLabelName().equals("Bíblia Igreja da Graça")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_admobappid = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
 		_bibleid = BA.NumberToString(15);
 	} else if (Common.Application.getLabelName().equals("Bíblia Deus é Amor")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(16);
 	} else if (Common.Application.getLabelName().equals("Bíblia Luterana")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(17);
 	} else if (Common.Application.getLabelName().equals("Bíblia Metodista")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(18);
 	} else if (Common.Application.getLabelName().equals("Bíblia Mundial")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(19);
 	} else if (Common.Application.getLabelName().equals("Bíblia Presbiteriana")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(20);
 	} else if (Common.Application.getLabelName().equals("Bíblia Quadrangular")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_admobappid = "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX";
 		_bibleid = BA.NumberToString(21);
 	} else if (Common.Application.getLabelName().equals("Bíblia Evangélica")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(22);
 	} else if (Common.Application.getLabelName().equals("Bíblia Assembleiana")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(23);
 	} else if (Common.Application.getLabelName().equals("Bíblia Renascer")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(39);
     } else if (Common.Application.getLabelName().equals("Bíblia Bola de Neve")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(40);
     } else if (Common.Application.getLabelName().equals("Bíblia Testemunha de Jeová")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(41);
     } else if (Common.Application.getLabelName().equals("Bíblia Igreja da Fé")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(42);
     } else if (Common.Application.getLabelName().equals("Bíblia Rocha Eterna")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(43);
     } else if (Common.Application.getLabelName().equals("Bíblia Pentecostal")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(44);
     } else if (Common.Application.getLabelName().equals("Bíblia Maranata")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(45);
     } else if (Common.Application.getLabelName().equals("Bíblia Igreja Renovada")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(46);
     } else if (Common.Application.getLabelName().equals("Bíblia Congregacional")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(47);
     } else if (Common.Application.getLabelName().equals("Bíblia Renovação Cristã")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(48);
     } else if (Common.Application.getLabelName().equals("Bíblia da Comunidade Cristã")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(49);
     } else if (Common.Application.getLabelName().equals("Bíblia da Comunidade Evangélica")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(50);
     } else if (Common.Application.getLabelName().equals("Bíblia de Cristo")) {
-		_abcode = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-		_authorid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_banneradid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+		_interstitialadid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 		_bibleid = BA.NumberToString(51);
     }
 
@@ -3193,13 +3193,13 @@ public static String subscribeToPush() throws Exception{
                     _backgroundcolor = line.substring(3, line.length());
                 }
                 if (line.substring(0, 2).equals("AB")) {
-                    _abcode = line.substring(3, line.length());
+                    _banneradid = line.substring(3, line.length());
                 }
                 if (line.substring(0, 2).equals("AI")) {
-                    _authorid = line.substring(3, line.length());
+                    _interstitialadid = line.substring(3, line.length());
                 }
                 if (line.substring(0, 2).equals("AT")) {
-                    _actiontype = (int) Double.parseDouble(line.substring(3, line.length()));
+                    _interstitialminutes = (int) Double.parseDouble(line.substring(3, line.length()));
                 }
             }
         }
@@ -3828,10 +3828,10 @@ return "";
 	 * again discards any state the screens hold.
 	 */
 	public static String _globals() throws Exception {
-		mostCurrent._datamap = new Map();
+		mostCurrent._adsize = new Map();
 		// The map returned by getAdSize replaces the empty one created just above. It is called
 		// before phone, _wakestate and the ad wrappers are created further down.
-		mostCurrent._datamap = getAdSize();
+		mostCurrent._adsize = getAdSize();
 		// firstRun is forced back to true on every call, so code that branches on it treats each
 		// reset as a first start.
 		firstRun = true;
@@ -4076,16 +4076,16 @@ return "";
 
     public static String _process_globals() throws Exception {
         _bibleid = BA.NumberToString(7);
-        _authorid = "";
+        _interstitialadid = "";
         _token = "";
         _sql = new SQL();
         _notificationtitle = "";
         _notificationbody = "";
-        _abcode = "";
+        _banneradid = "";
         _authorname = "";
         _admobappid = "";
-        _actiontype = 7;
-        _selectedpage = "";
+        _interstitialminutes = 7;
+        _updatelink = "";
         _lastchoice = "";
         _fontsize = 3;
         _textcolor = decodeString(new byte[]{}, 822562);
@@ -4416,7 +4416,7 @@ return "";
                     case 7:
                         this.state = 10;
                         main._panelheight = Common.PerYToCurrent(100.0F, main.mostCurrent.activityBA)
-                                - BA.ObjectToNumber(main.mostCurrent._datamap.Get("height"))
+                                - BA.ObjectToNumber(main.mostCurrent._adsize.Get("height"))
                                 - Common.PerYToCurrent(1.0F, main.mostCurrent.activityBA);
                         continue;
                     case 10:
@@ -4858,10 +4858,10 @@ return "";
 						this.state = 31;
 						_vversaoatual = BA.ObjectToString(_colquery_return.Get("Versao"));
 						main._statusmessage = BA.ObjectToString(_colquery_return.Get("Mensagem"));
-						main._abcode = BA.ObjectToString(_colquery_return.Get("ChaveBanner"));
-						main._authorid = BA.ObjectToString(_colquery_return.Get("ChaveIntersticial"));
-						main._actiontype = (int) BA.ObjectToNumber(_colquery_return.Get("TempoMinimo"));
-						main._selectedpage = BA.ObjectToString(_colquery_return.Get("Link"));
+						main._banneradid = BA.ObjectToString(_colquery_return.Get("ChaveBanner"));
+						main._interstitialadid = BA.ObjectToString(_colquery_return.Get("ChaveIntersticial"));
+						main._interstitialminutes = (int) BA.ObjectToNumber(_colquery_return.Get("TempoMinimo"));
+						main._updatelink = BA.ObjectToString(_colquery_return.Get("Link"));
 						if (true) break;
 
 					case 10:
@@ -4899,10 +4899,10 @@ return "";
 
 					case 20:
 						this.state = 21;
-						main.mostCurrent._interstitialad.Initialize(main.mostCurrent.activityBA, "IAdSid", main._authorid);
+						main.mostCurrent._interstitialad.Initialize(main.mostCurrent.activityBA, "IAdSid", main._interstitialadid);
 						main.mostCurrent._interstitialad.LoadAd(main.mostCurrent.activityBA);
 						main._loadinterstitialad();
-						main.mostCurrent._adview.Initialize2(main.mostCurrent.activityBA, "BannerAdSid", main._abcode, main.mostCurrent._datamap.Get("native"));
+						main.mostCurrent._adview.Initialize2(main.mostCurrent.activityBA, "BannerAdSid", main._banneradid, main.mostCurrent._adsize.Get("native"));
 						main._showbannerad();
 						if (true) break;
 
@@ -4942,7 +4942,7 @@ return "";
 						this.state = 28;
 						_result = (Integer) result[0];
 						_pi = new Phone.PhoneIntents();
-						Common.StartActivity(main.processBA, Phone.PhoneIntents.OpenBrowser(main._selectedpage));
+						Common.StartActivity(main.processBA, Phone.PhoneIntents.OpenBrowser(main._updatelink));
 						main._fecha_app();
 						if (true) break;
 
@@ -5041,7 +5041,7 @@ return "";
 					case 7:
 						this.state = 8;
 						_pi = new Phone.PhoneIntents();
-						Common.StartActivity(main.processBA, Phone.PhoneIntents.OpenBrowser(main._selectedpage));
+						Common.StartActivity(main.processBA, Phone.PhoneIntents.OpenBrowser(main._updatelink));
 						main._fecha_app();
 						if (true) break;
 

@@ -78,7 +78,7 @@ public class PushVersaoTest extends AppTest {
     @Test
     public void bloqueioPedeAtualizacaoAoIniciarEFecha() throws Exception {
         assertTrue(ultimoAviso().startsWith("Uma nova atualização está disponível"));
-        aguardar(() -> !main._selectedpage.isEmpty());
+        aguardar(() -> !main._updatelink.isEmpty());
         abreALojaEFecha();
 
         push("clicki", "desbloqueia");
@@ -93,8 +93,8 @@ public class PushVersaoTest extends AppTest {
         aguardar(() -> ultimoAviso().startsWith("Uma nova atualização está disponível"));
         TextView inicio = (TextView) app._svinicial.getPanel().getObject().getChildAt(1);
         assertTrue(inicio.getText().toString().contains("Servidor em manutenção"));
-        assertEquals(30, main._actiontype);
-        assertEquals("banner-teste", main._abcode);
+        assertEquals(30, main._interstitialminutes);
+        assertEquals("banner-teste", main._banneradid);
         abreALojaEFecha();
     }
 
