@@ -239,7 +239,7 @@ public static String _displayname = "";
         public PanelWrapper _pnpregacaocomentario = null;
         public WebViewWrapper _wvpregacaocomentarios = null;
     public LabelWrapper _lblconfigurar = null;
-    public static String selectedPregacao = "";
+    public static String selectedScreen = "";
 	public static boolean firstRun;
 	public static String selectedTopic = "";
 	/**
@@ -616,7 +616,7 @@ anywheresoftware.b4a.objects.LabelWrapper _bpregacao = null;
 _showsimplemenu("Mostrar");
 _bpregacao = new anywheresoftware.b4a.objects.LabelWrapper();
 _bpregacao = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-openPregacao(BA.ObjectToString(_bpregacao.getTag()));
+openScreen(BA.ObjectToString(_bpregacao.getTag()));
 return "";
 }
 public static String  _bmenusimples_click() throws Exception{
@@ -632,7 +632,7 @@ _showsimplemenu("Esconder");
 mostCurrent._pninicialmenu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
 _showsimplemenu("Mostrar");
  }else {
-openPregacao(BA.ObjectToString(_bpregacao.getTag()));
+openScreen(BA.ObjectToString(_bpregacao.getTag()));
  }
 return "";
 }
@@ -643,7 +643,7 @@ return "";
 public static String  _bmsgvoltar_click() throws Exception{
 _messagesearchtimer.setEnabled(false);
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 public static String  _bmudarusuario_click() throws Exception{
@@ -669,7 +669,7 @@ return "";
 }
 public static String  _boracaolistavoltar_click() throws Exception{
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 public static String  _boracaopedidocancelar_click() throws Exception{
@@ -677,7 +677,7 @@ _dbexecuta("OracaoExcluiPedidoDeOracao",new String[]{"IdPedidoOracao",_currentpr
 _currentprayerid = "";
 _mostrarpedidooracao();
 _updateadtimer(_interstitialminutes);
-openPregacao("Oração");
+openScreen("Oração");
 return "";
 }
 public static String  _boracaopedidogravar_click() throws Exception{
@@ -718,14 +718,14 @@ _dbexecuta("UpdatePedidoDeOracao",new String[]{"Atendida",_atendida,"Complemento
 _currentprayerid = "";
 _mostrarpedidooracao();
 _updateadtimer(_interstitialminutes);
-openPregacao("Oração");
+openScreen("Oração");
  };
  };
 return "";
 }
 public static String  _boracaopedidovoltar_click() throws Exception{
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 public static String  _boracaovouorarconfirmar_click() throws Exception{
@@ -743,7 +743,7 @@ mostCurrent._boracaovouorarconfirmar.setText(BA.ObjectToCharSequence("Cancelar m
 return "";
 }
 public static String  _boracaovouorarvoltar_click() throws Exception{
-openPregacao("Oração");
+openScreen("Oração");
 return "";
 }
 public static String  _bpregacaocomentar_click() throws Exception{
@@ -813,7 +813,7 @@ return "";
 }
 public static String  _bpregacaovoltar_click() throws Exception{
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 public static String  _bprocurarpalavra_click() throws Exception{
@@ -863,17 +863,17 @@ return "";
 }
 public static String  _bsairbiblia_click() throws Exception{
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 public static String  _bsairhistorico_click() throws Exception{
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 public static String  _bsairpalavra_click() throws Exception{
 _updateadtimer(_interstitialminutes);
-openPregacao("Inicial");
+openScreen("Inicial");
 return "";
 }
 
@@ -888,13 +888,13 @@ public static String  _btemaescolhertema_click() throws Exception{
 	}
 public static String  _btemasvoltar_click() throws Exception{
 		_updateadtimer(_interstitialminutes);
-		openPregacao("Inicial");
+		openScreen("Inicial");
 		return "";
 	}
 public static String  _bvoltarcadusuario_click() throws Exception{
 		if (!_useremail.equals("")) {
 			_updateadtimer(_interstitialminutes);
-			openPregacao("Inicial");
+			openScreen("Inicial");
 		}
 		else {
 			Common.MsgboxAsync(BA.ObjectToCharSequence("Precisa gravar o email e o nome!"), BA.ObjectToCharSequence("Atenção.."), processBA);
@@ -3757,9 +3757,9 @@ return "";
         return "";
     }
 
-    public static String openPregacao(String id) throws Exception {
-        selectedPregacao = id;
-        _showscreen(id);
+    public static String openScreen(String name) throws Exception {
+        selectedScreen = name;
+        _showscreen(name);
         return "";
     }
 
@@ -3851,7 +3851,7 @@ return "";
 		_soundmuted = false;
 		// "Inicial" is also the name _iadsid_adclosed passes to _showscreen. If nothing else
 		// changes it, closing an interstitial returns to this screen.
-		selectedPregacao = "Inicial";
+		selectedScreen = "Inicial";
 		selectedTopic = "";
 		_livro = "";
 		lastBook = "";
@@ -4066,11 +4066,11 @@ return "";
 	/**
 	 * Runs when the interstitial ad is closed. The ad state is reset before the screen is redrawn,
 	 * so the screen being shown does not see the closed ad as still active. The user lands on
-	 * whichever screen name selectedPregacao holds at that moment.
+	 * whichever screen name selectedScreen holds at that moment.
 	 */
 	public static String _iadsid_adclosed() throws Exception {
 		_loadinterstitialad();
-		_showscreen(selectedPregacao);
+		_showscreen(selectedScreen);
 		return "";
 	}
 
