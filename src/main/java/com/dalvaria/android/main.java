@@ -188,7 +188,7 @@ public static String _displayname = "";
     public static String _settingsnote = "";
     public static String _settingsbuffer = "";
     public static String _settingsextra = "";
-    public static String _datafolder2 = "";
+    public static String _dbfolder = "";
     public static String _pregacaocomentario = "";
     public LabelWrapper _lblcapitulo = null;
     public LabelWrapper _lblpregacaocomentario = null;
@@ -612,27 +612,27 @@ mostCurrent._pnlogin.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _bmenu_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _bpregacao = null;
+anywheresoftware.b4a.objects.LabelWrapper _botao = null;
 _showsimplemenu("Mostrar");
-_bpregacao = new anywheresoftware.b4a.objects.LabelWrapper();
-_bpregacao = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-openScreen(BA.ObjectToString(_bpregacao.getTag()));
+_botao = new anywheresoftware.b4a.objects.LabelWrapper();
+_botao = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+openScreen(BA.ObjectToString(_botao.getTag()));
 return "";
 }
 public static String  _bmenusimples_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _bpregacao = null;
-_bpregacao = new anywheresoftware.b4a.objects.LabelWrapper();
-_bpregacao = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+anywheresoftware.b4a.objects.LabelWrapper _botao = null;
+_botao = new anywheresoftware.b4a.objects.LabelWrapper();
+_botao = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // The tag toggles the menu; any other tag names the screen to open
-if (_bpregacao.getTag().equals((Object)("Mostrar"))) { 
+if (_botao.getTag().equals((Object)("Mostrar"))) { 
 mostCurrent._pninicialmenu.BringToFront();
 mostCurrent._pninicialmenu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.True);
 _showsimplemenu("Esconder");
- }else if(_bpregacao.getTag().equals((Object)("Esconder"))) { 
+ }else if(_botao.getTag().equals((Object)("Esconder"))) { 
 mostCurrent._pninicialmenu.SetVisibleAnimated((int) (500),anywheresoftware.b4a.keywords.Common.False);
 _showsimplemenu("Mostrar");
  }else {
-openScreen(BA.ObjectToString(_bpregacao.getTag()));
+openScreen(BA.ObjectToString(_botao.getTag()));
  }
 return "";
 }
@@ -652,12 +652,12 @@ mostCurrent._txtloginsenha.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 public static String  _boracaolistabuscarumpedido_click() throws Exception{
-httpjob _jobidordenar = null;
+httpjob _job = null;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("Carregando, aguarde por favor..."),anywheresoftware.b4a.keywords.Common.False);
-_jobidordenar = new httpjob();
-_jobidordenar._initialize(processBA,"OracaoSelectEscolherUma",getObject());
+_job = new httpjob();
+_job._initialize(processBA,"OracaoSelectEscolherUma",getObject());
 // Name/value pairs posted to the server
-_jobidordenar._download2(mostCurrent._starter._urloracao ,new String[]{"token",mostCurrent._starter._tokenapi,"action","OracaoSelectEscolherUma","IdDispositivoUsuario",_deviceid,"IdDispositivoUsuario",_deviceid});
+_job._download2(mostCurrent._starter._urloracao ,new String[]{"token",mostCurrent._starter._tokenapi,"action","OracaoSelectEscolherUma","IdDispositivoUsuario",_deviceid,"IdDispositivoUsuario",_deviceid});
 return "";
 }
 public static String  _boracaolistapedirumaoracao_click() throws Exception{
@@ -1341,14 +1341,14 @@ second = "00" + second;
 }
 // The key reads year, month, day, hour, minute, second, so with a four-digit year it sorts in time
 // order as text.
-String _db7 = year+month+day+hour+minute+second;
+String _historicoid = year+month+day+hour+minute+second;
 String _data = day+"/"+month+"/"+year;
 String _hora = hour+":"+minute;
 // Genesis chapter 1 is never recorded. The book name is compared in upper case, and only book and
 // chapter are stored, not the verses.
 if ((_livro.toUpperCase().equals("GÊNESIS") && _capitulo.equals(BA.NumberToString(1))) == false) {
 _sql.BeginTransaction();
-_sql.ExecNonQuery2("Insert into Historico Values (?, ?, ?, ?, ?, '')", Common.ArrayToList(new Object[]{_db7, _data, _hora, _livro, _capitulo}));
+_sql.ExecNonQuery2("Insert into Historico Values (?, ?, ?, ?, ?, '')", Common.ArrayToList(new Object[]{_historicoid, _data, _hora, _livro, _capitulo}));
 _sql.TransactionSuccessful();
 _sql.EndTransaction();
  };
@@ -2189,7 +2189,7 @@ return "";
     }
 
 public static String _fjob_selectpregacaolista(boolean _success,anywheresoftware.b4a.objects.collections.List _listmsg) throws Exception{
-CharSequence _strni = null;
+CharSequence _linha = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 String _id = "";
 String _titulo = "";
@@ -2206,8 +2206,8 @@ _map1 = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertT
 _id = BA.ObjectToString(_map1.Get((Object)("Id")));
 _titulo = BA.ObjectToString(_map1.Get((Object)("Titulo")));
 _data = BA.ObjectToString(_map1.Get((Object)("Data")));
-_strni = _data+" - "+_titulo;
-mostCurrent._lvpregacaolista.AddSingleLine2(_strni,(Object)(_id));
+_linha = _data+" - "+_titulo;
+mostCurrent._lvpregacaolista.AddSingleLine2(_linha,(Object)(_id));
 }
 ;
 mostCurrent._lvpregacaolista.getSingleLineLayout().Label.setTextSize((float) (14));
@@ -2226,7 +2226,7 @@ return "";
 public static String _fjob_selecttemas(boolean _success,anywheresoftware.b4a.objects.collections.List _listtemas) throws Exception{
 int _row = 0;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _s = null;
-anywheresoftware.b4a.objects.LabelWrapper[] _imgtemas = null;
+anywheresoftware.b4a.objects.LabelWrapper[] _blistatema = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 int _i = 0;
 int _index = 0;
@@ -2237,11 +2237,11 @@ mostCurrent._svtemaslista.getPanel().RemoveAllViews();
 _row = Common.PerYToCurrent(1f,mostCurrent.activityBA);
 _s = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _s.Initialize2(Colors.Green,(int) (Common.DipToCurrent(5)),(int) (Common.DipToCurrent(0)),Colors.Black);
-_imgtemas = new anywheresoftware.b4a.objects.LabelWrapper[_listtemas.getSize()];
+_blistatema = new anywheresoftware.b4a.objects.LabelWrapper[_listtemas.getSize()];
 {
-int d1 = _imgtemas.length;
+int d1 = _blistatema.length;
 for (int i1 = 0;i1 < d1;i1++) {
-_imgtemas[i1] = new anywheresoftware.b4a.objects.LabelWrapper();
+_blistatema[i1] = new anywheresoftware.b4a.objects.LabelWrapper();
 }
 }
 ;
@@ -2250,18 +2250,18 @@ _i = 0;
 limit2 = _listtemas.getSize();
 for (_index = 0; _index < limit2; _index++) {
 _map1 = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_listtemas.Get(_index)));
-_imgtemas[_i].Initialize(mostCurrent.activityBA,"bListaTema");
-_imgtemas[_i].setColor(Colors.White);
-_imgtemas[_i].setTextColor(Colors.Black);
-_imgtemas[_i].setTypeface(TypefaceWrapper.MONOSPACE);
-_imgtemas[_i].setTextSize((float) (15));
-_imgtemas[_i].setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-_imgtemas[_i].setText(BA.ObjectToCharSequence(" "+BA.ObjectToString(_map1.Get((Object)("Tema")))));
-_imgtemas[_i].setTag(_map1.Get((Object)("Tema")));
-_imgtemas[_i].setBackground(_s.getObject());
-_imgtemas[_i].setGravity(Gravity.LEFT);
-_imgtemas[_i].setGravity(Gravity.CENTER_VERTICAL);
-mostCurrent._svtemaslista.getPanel().AddView((android.view.View)(_imgtemas[_i].getObject()),Common.PerXToCurrent(2f,mostCurrent.activityBA),_row,Common.PerXToCurrent(85f,mostCurrent.activityBA),Common.PerYToCurrent(5f,mostCurrent.activityBA));
+_blistatema[_i].Initialize(mostCurrent.activityBA,"bListaTema");
+_blistatema[_i].setColor(Colors.White);
+_blistatema[_i].setTextColor(Colors.Black);
+_blistatema[_i].setTypeface(TypefaceWrapper.MONOSPACE);
+_blistatema[_i].setTextSize((float) (15));
+_blistatema[_i].setTypeface(TypefaceWrapper.DEFAULT_BOLD);
+_blistatema[_i].setText(BA.ObjectToCharSequence(" "+BA.ObjectToString(_map1.Get((Object)("Tema")))));
+_blistatema[_i].setTag(_map1.Get((Object)("Tema")));
+_blistatema[_i].setBackground(_s.getObject());
+_blistatema[_i].setGravity(Gravity.LEFT);
+_blistatema[_i].setGravity(Gravity.CENTER_VERTICAL);
+mostCurrent._svtemaslista.getPanel().AddView((android.view.View)(_blistatema[_i].getObject()),Common.PerXToCurrent(2f,mostCurrent.activityBA),_row,Common.PerXToCurrent(85f,mostCurrent.activityBA),Common.PerYToCurrent(5f,mostCurrent.activityBA));
 _row = (int) (_row+Common.PerYToCurrent(5.5f,mostCurrent.activityBA));
 _i = (int) (_i+1);
 }
@@ -2959,15 +2959,15 @@ public static String subscribeToPush() throws Exception{
         try {
             // The connection is static, so the open-or-copy step happens only once per process.
             if (!_sql.IsInitialized()) {
-                _datafolder2 = File.Combine(File.getDirInternal(), "ProdBiblia");
+                _dbfolder = File.Combine(File.getDirInternal(), "ProdBiblia");
                 // The asset copy runs only when the file is missing, so an existing database is
                 // never replaced by the packaged one.
-                if (!File.Exists(_datafolder2, "Biblia.db")) {
+                if (!File.Exists(_dbfolder, "Biblia.db")) {
                     File.MakeDir(File.getDirInternal(), "ProdBiblia");
-                    File.Copy(File.getDirAssets(), "Biblia.db", _datafolder2, "Biblia.db");
+                    File.Copy(File.getDirAssets(), "Biblia.db", _dbfolder, "Biblia.db");
                 }
-                if (File.Exists(_datafolder2, "Biblia.db")) {
-                    _sql.Initialize(_datafolder2, "Biblia.db", true);
+                if (File.Exists(_dbfolder, "Biblia.db")) {
+                    _sql.Initialize(_dbfolder, "Biblia.db", true);
                 }
             }
             cursor = new SQL.CursorWrapper();
@@ -4432,11 +4432,11 @@ return "";
                         continue;
                     case 13:
                         this.state = 14;
-                        main._datafolder2 = File.Combine(File.getDirInternal(), "ProdBiblia");
+                        main._dbfolder = File.Combine(File.getDirInternal(), "ProdBiblia");
                         continue;
                     case 14:
                         this.state = 17;
-                        if (!File.Exists(main._datafolder2, "Biblia.db")) {
+                        if (!File.Exists(main._dbfolder, "Biblia.db")) {
                             this.state = 16;
                         }
                         continue;
@@ -4444,17 +4444,17 @@ return "";
                         // first run: copy the bundled database out of the assets
                         this.state = 17;
                         File.MakeDir(File.getDirInternal(), "ProdBiblia");
-                        File.Copy(File.getDirAssets(), "Biblia.db", main._datafolder2, "Biblia.db");
+                        File.Copy(File.getDirAssets(), "Biblia.db", main._dbfolder, "Biblia.db");
                         continue;
                     case 17:
                         this.state = 20;
-                        if (File.Exists(main._datafolder2, "Biblia.db")) {
+                        if (File.Exists(main._dbfolder, "Biblia.db")) {
                             this.state = 19;
                         }
                         continue;
                     case 19:
                         this.state = 20;
-                        main._sql.Initialize(main._datafolder2, "Biblia.db", true);
+                        main._sql.Initialize(main._dbfolder, "Biblia.db", true);
                         continue;
                     case 20:
                         this.state = 21;
