@@ -1607,11 +1607,10 @@ return "";
                     } else {
                         origem = "O";
                     }
-                    // Border color is black
-                    drawable.Initialize2(corFundo, Common.DipToCurrent(5), Common.DipToCurrent(1), -16777216);
+                    drawable.Initialize2(corFundo, Common.DipToCurrent(5), Common.DipToCurrent(1), Colors.Black);
                     label.Initialize(main.mostCurrent.activityBA, "lblListaOracao");
-                    label.setColor(-16776961);
-                    label.setTextColor(-16777216);
+                    label.setColor(Colors.Blue);
+                    label.setTextColor(Colors.Black);
                     label.setTypeface(TypefaceWrapper.MONOSPACE);
                     label.setTextSize(15.0F);
                     label.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
@@ -1620,14 +1619,13 @@ return "";
                     // Tag holds the request id, a separator, the origin flag and the answered flag
                     label.setTag(idPedido + geral._caractere(mostCurrent.activityBA, 10) + origem + atendida);
                     label.setBackground(drawable.getObject());
-                    // Left, then vertical center
-                    label.setGravity(3);
-                    label.setGravity(16);
+                    label.setGravity(Gravity.LEFT);
+                    label.setGravity(Gravity.CENTER_VERTICAL);
                     if (atendida.equals("S")) {
-                        label.setTextColor(-16776961);
+                        label.setTextColor(Colors.Blue);
                     }
                     if (atendida.equals("N")) {
-                        label.setTextColor(-16777216);
+                        label.setTextColor(Colors.Black);
                     }
                     main.mostCurrent._svoracaolistaminhalista.getPanel()
                             .AddView(label.getObject(), Common.PerXToCurrent(1.0F, main.mostCurrent.activityBA), top,
@@ -1978,7 +1976,7 @@ return "";
                 ColorDrawable background = new ColorDrawable();
                 // This first background is never shown, because each branch below initializes it
                 // again before setBackground.
-                background.Initialize2(-3355444, Common.DipToCurrent(10), Common.DipToCurrent(0), -16711936);
+                background.Initialize2(-3355444, Common.DipToCurrent(10), Common.DipToCurrent(0), Colors.Green);
                 LabelWrapper dateLabel = new LabelWrapper();
                 LabelWrapper messageLabel = new LabelWrapper();
                 new Map();
@@ -1998,8 +1996,8 @@ return "";
                     // it a new drawable. The wrappers are reused only as handles, so views already
                     // added keep their text and background.
                     dateLabel.Initialize(mostCurrent.activityBA, "");
-                    dateLabel.setColor(-1);
-                    dateLabel.setTextColor(-16777216);
+                    dateLabel.setColor(Colors.White);
+                    dateLabel.setTextColor(Colors.Black);
                     dateLabel.setTypeface(TypefaceWrapper.SANS_SERIF);
                     dateLabel.setTextSize(10.0F);
                     if (senderId.equals(_deviceid)) {
@@ -2009,19 +2007,19 @@ return "";
                         if (readAt.length() > 10) {
                             header = header + "      {BI}{Blue}Leitura: " + readAt + "{Blue}{BI}";
                         }
-                        background.Initialize2(0, Common.DipToCurrent(5), Common.DipToCurrent(0), 0);
+                        background.Initialize2(Colors.Transparent, Common.DipToCurrent(5), Common.DipToCurrent(0), Colors.Transparent);
                     } else {
-                        dateLabel.setGravity(3);
-                        background.Initialize2(0, Common.DipToCurrent(5), Common.DipToCurrent(0), 0);
+                        dateLabel.setGravity(Gravity.LEFT);
+                        background.Initialize2(Colors.Transparent, Common.DipToCurrent(5), Common.DipToCurrent(0), Colors.Transparent);
                     }
                     // Color2 and Style2 apply to the text between each pair of markers and remove
                     // the markers, so every tag must appear in pairs.
                     richText.Initialize(BA.ObjectToCharSequence(" " + header));
-                    richText.Color2(-16777216, "{Black}");
-                    richText.Color2(-16776961, "{Blue}");
-                    richText.Style2(1, "{B}");
-                    richText.Style2(2, "{I}");
-                    richText.Style2(3, "{BI}");
+                    richText.Color2(Colors.Black, "{Black}");
+                    richText.Color2(Colors.Blue, "{Blue}");
+                    richText.Style2(TypefaceWrapper.STYLE_BOLD, "{B}");
+                    richText.Style2(TypefaceWrapper.STYLE_ITALIC, "{I}");
+                    richText.Style2(TypefaceWrapper.STYLE_BOLD_ITALIC, "{BI}");
                     dateLabel.setWidth(labelWidth);
                     dateLabel.setText(BA.ObjectToCharSequence(richText.getObject()));
                     dateLabel.setBackground(background.getObject());
@@ -2046,23 +2044,23 @@ return "";
                             BA.ObjectToCharSequence(dateLabel.getText())));
                     int messageTop = top + dateLabel.getHeight();
                     messageLabel.Initialize(mostCurrent.activityBA, "");
-                    messageLabel.setColor(-1);
-                    messageLabel.setTextColor(-16777216);
+                    messageLabel.setColor(Colors.White);
+                    messageLabel.setTextColor(Colors.Black);
                     messageLabel.setTypeface(TypefaceWrapper.SANS_SERIF);
                     messageLabel.setTextSize(14.0F);
                     String body;
                     if (senderId.equals(_deviceid)) {
                         messageLabel.setGravity(5);
                         body = "{Black}" + message + "{Black}";
-                        background.Initialize2(Colors.RGB(212, 255, 148), Common.DipToCurrent(5), Common.DipToCurrent(0), -16777216);
+                        background.Initialize2(Colors.RGB(212, 255, 148), Common.DipToCurrent(5), Common.DipToCurrent(0), Colors.Black);
                     } else {
-                        messageLabel.setGravity(3);
+                        messageLabel.setGravity(Gravity.LEFT);
                         body = "{Black}" + message + "{Black}";
-                        background.Initialize2(Colors.RGB(255, 255, 184), Common.DipToCurrent(5), Common.DipToCurrent(0), -16777216);
+                        background.Initialize2(Colors.RGB(255, 255, 184), Common.DipToCurrent(5), Common.DipToCurrent(0), Colors.Black);
                     }
                     richText.Initialize(BA.ObjectToCharSequence(" " + body));
-                    richText.Color2(-16777216, "{Black}");
-                    richText.Style2(1, "{B}");
+                    richText.Color2(Colors.Black, "{Black}");
+                    richText.Style2(TypefaceWrapper.STYLE_BOLD, "{B}");
                     messageLabel.setWidth(labelWidth);
                     messageLabel.setText(BA.ObjectToCharSequence(richText.getObject()));
                     messageLabel.setBackground(background.getObject());
@@ -2499,13 +2497,13 @@ return "";
         int cornerRadius = Common.DipToCurrent(50);
         int borderWidth = Common.DipToCurrent(2);
         // One drawable, blue with a cyan border, is shared by every button.
-        background.Initialize2(-16776961, cornerRadius, borderWidth, -16711681);
+        background.Initialize2(Colors.Blue, cornerRadius, borderWidth, -16711681);
         double left = Common.PerXToCurrent(1.0F, main.mostCurrent.activityBA);
         // Only entries 0 to 9 become buttons, so _bmenu needs at least 10 elements.
         for (int index = 0; index <= 9; index++) {
             main.mostCurrent._bmenu[index].Initialize(main.mostCurrent.activityBA, "bMenu");
-            main.mostCurrent._bmenu[index].setColor(-1);
-            main.mostCurrent._bmenu[index].setTextColor(-16777216);
+            main.mostCurrent._bmenu[index].setColor(Colors.White);
+            main.mostCurrent._bmenu[index].setTextColor(Colors.Black);
             main.mostCurrent._bmenu[index].setTypeface(TypefaceWrapper.SANS_SERIF);
             main.mostCurrent._bmenu[index].setTextSize(11.0F);
             // {T} must be expanded before Initialize so the rich string sees the real markers. A
@@ -2515,20 +2513,18 @@ return "";
             rich.Initialize(BA.ObjectToCharSequence(itens[index][0]));
             // Each marker styles the text between a pair of it, so markers must appear in pairs.
             // The pairs are blue, yellow, cyan, red and dark gray.
-            rich.Color2(-16776961, "{B}");
-            rich.Color2(-256, "{Y}");
+            rich.Color2(Colors.Blue, "{B}");
+            rich.Color2(Colors.Yellow, "{Y}");
             rich.Color2(-16711681, "{CY}");
-            rich.Color2(-65536, "{R}");
+            rich.Color2(Colors.Red, "{R}");
             rich.Color2(-12303292, "{C}");
-            // 1 is the bold style.
-            rich.Style2(1, "{N}");
+            rich.Style2(TypefaceWrapper.STYLE_BOLD, "{N}");
             rich.RelativeSize2(1.4F, "{G}");
             rich.RelativeSize2(1.0F, "{P}");
             main.mostCurrent._bmenu[index].setText(BA.ObjectToCharSequence(rich.getObject()));
             main.mostCurrent._bmenu[index].setTag(itens[index][1]);
             main.mostCurrent._bmenu[index].setBackground(background.getObject());
-            // 17 centers the caption both ways.
-            main.mostCurrent._bmenu[index].setGravity(17);
+            main.mostCurrent._bmenu[index].setGravity(Gravity.CENTER);
             main.mostCurrent._svinicialmenu.getPanel()
                     .AddView(main.mostCurrent._bmenu[index].getObject(), (int) left, top,
                     Common.PerXToCurrent(96.5F, main.mostCurrent.activityBA),
@@ -2576,30 +2572,30 @@ return "";
         ColorDrawable background = new ColorDrawable();
         int cornerRadius = Common.DipToCurrent(50);
         int borderWidth = Common.DipToCurrent(2);
-        background.Initialize2(-16776961, cornerRadius, borderWidth, -16711681);
+        background.Initialize2(Colors.Blue, cornerRadius, borderWidth, -16711681);
         double left = Common.PerXToCurrent(0.3F, main.mostCurrent.activityBA);
         // _bmenusimples needs at least 3 elements.
         for (int index = 0; index <= 2; index++) {
             main.mostCurrent._bmenusimples[index].Initialize(main.mostCurrent.activityBA, "bMenuSimples");
-            main.mostCurrent._bmenusimples[index].setColor(-1);
-            main.mostCurrent._bmenusimples[index].setTextColor(-16777216);
+            main.mostCurrent._bmenusimples[index].setColor(Colors.White);
+            main.mostCurrent._bmenusimples[index].setTextColor(Colors.Black);
             main.mostCurrent._bmenusimples[index].setTypeface(TypefaceWrapper.SANS_SERIF);
             main.mostCurrent._bmenusimples[index].setTextSize(11.0F);
             itens[index][0] = itens[index][0].replace("{T}", "{CY}{N}{G}");
             itens[index][0] = itens[index][0].replace("{S}", "{C}{P}");
             rich.Initialize(BA.ObjectToCharSequence(itens[index][0]));
-            rich.Color2(-16776961, "{B}");
-            rich.Color2(-256, "{Y}");
+            rich.Color2(Colors.Blue, "{B}");
+            rich.Color2(Colors.Yellow, "{Y}");
             rich.Color2(-16711681, "{CY}");
-            rich.Color2(-65536, "{R}");
+            rich.Color2(Colors.Red, "{R}");
             rich.Color2(-12303292, "{C}");
-            rich.Style2(1, "{N}");
+            rich.Style2(TypefaceWrapper.STYLE_BOLD, "{N}");
             rich.RelativeSize2(1.4F, "{G}");
             rich.RelativeSize2(1.0F, "{P}");
             main.mostCurrent._bmenusimples[index].setText(BA.ObjectToCharSequence(rich.getObject()));
             main.mostCurrent._bmenusimples[index].setTag(itens[index][1]);
             main.mostCurrent._bmenusimples[index].setBackground(background.getObject());
-            main.mostCurrent._bmenusimples[index].setGravity(17);
+            main.mostCurrent._bmenusimples[index].setGravity(Gravity.CENTER);
             main.mostCurrent._svinicialmenusimples.getPanel()
                     .AddView(main.mostCurrent._bmenusimples[index].getObject(), (int) left, top,
                     Common.PerXToCurrent(32.0F, main.mostCurrent.activityBA),
@@ -4317,7 +4313,7 @@ return "";
             Boolean res = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             if (res != null && !res) {
                 // back key not consumed by the handler closes the activity
-                if (keyCode == 4) {
+                if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     return true;
                 }
@@ -4462,11 +4458,11 @@ return "";
                         continue;
                     case 21:
                         this.state = -1;
-                        main._savedmusicvolume = Phone.GetVolume(3);
-                        main._savednotificationvolume = Phone.GetVolume(5);
-                        main._savedringvolume = Phone.GetVolume(2);
-                        main._savedsystemvolume = Phone.GetVolume(1);
-                        main._savedvoicecallvolume = Phone.GetVolume(0);
+                        main._savedmusicvolume = Phone.GetVolume(Phone.STREAM_MUSIC);
+                        main._savednotificationvolume = Phone.GetVolume(Phone.STREAM_NOTIFICATION);
+                        main._savedringvolume = Phone.GetVolume(Phone.STREAM_RING);
+                        main._savedsystemvolume = Phone.GetVolume(Phone.STREAM_SYSTEM);
+                        main._savedvoicecallvolume = Phone.GetVolume(Phone.STREAM_VOICE_CALL);
                         main._soundmuted = false;
                         main.setupPage();
                         main._showscreen("Inicial");
@@ -4729,20 +4725,18 @@ return "";
 
 					case 4:
 						this.state = 7;
-						// 2 = normal ringer mode
-						if (Phone.GetRingerMode() == 2) {
+						if (Phone.GetRingerMode() == Phone.RINGER_NORMAL) {
 							this.state = 6;
 						}
 						if (true) break;
 
 					case 6:
 						this.state = 7;
-						// restore the saved volumes: music, notification, ring, system, voice call
-						Phone.SetVolume(3, main._savedmusicvolume, false);
-						Phone.SetVolume(5, main._savednotificationvolume, false);
-						Phone.SetVolume(2, main._savedringvolume, false);
-						Phone.SetVolume(1, main._savedsystemvolume, false);
-						Phone.SetVolume(0, main._savedvoicecallvolume, false);
+						Phone.SetVolume(Phone.STREAM_MUSIC, main._savedmusicvolume, false);
+						Phone.SetVolume(Phone.STREAM_NOTIFICATION, main._savednotificationvolume, false);
+						Phone.SetVolume(Phone.STREAM_RING, main._savedringvolume, false);
+						Phone.SetVolume(Phone.STREAM_SYSTEM, main._savedsystemvolume, false);
+						Phone.SetVolume(Phone.STREAM_VOICE_CALL, main._savedvoicecallvolume, false);
 						if (true) break;
 
 					case 7:
