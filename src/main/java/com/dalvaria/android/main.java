@@ -826,7 +826,6 @@ _u = "";
 _u = "Select Livro, Capitulo, Versiculo, Texto from Biblia where Upper(Texto) like ?";
 mostCurrent._cursor = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), _sql.ExecQuery2(_u, new String[]{"%"+mostCurrent._etpalavra.getText().toUpperCase()+"%"}));
 _versetext = "";
-_versetext = "";
 if (mostCurrent._cursor.getRowCount()==0) { 
 _versetext = "TEXTO NÃO LOCALIZADO!";
  }else {
@@ -1755,7 +1754,6 @@ return "";
             // Only an uninitialized list produces the no-comments paragraph. An initialized empty
             // list yields a page with no entries.
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (int i = 0; i < size; i++) {
                     Map row = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) list.Get(i));
@@ -1823,7 +1821,6 @@ return "";
         int i = 0;
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (; i < size; i++) {
                     // Only the last row decides the style, and an initialized empty list leaves
@@ -1852,7 +1849,6 @@ return "";
     public static String _fjob_selectcontagemmeulike(boolean success, List list) throws Exception {
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (int i = 0; i < size; i++) {
                     if (BA.ObjectToNumber(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
@@ -1881,7 +1877,6 @@ return "";
     public static String _fjob_selectcontagemmeuscomentarios(boolean success, List list) throws Exception {
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (int i = 0; i < size; i++) {
                     if (BA.ObjectToNumber(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(),
@@ -1906,7 +1901,6 @@ return "";
         int i = 0;
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (; i < size; i++) {
                     Map row = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) list.Get(i));
@@ -1928,7 +1922,6 @@ return "";
         int i = 0;
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (; i < size; i++) {
                     Map row = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) list.Get(i));
@@ -1948,7 +1941,6 @@ return "";
         int i = 0;
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (; i < size; i++) {
                     Map row = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) list.Get(i));
@@ -1979,7 +1971,6 @@ return "";
                 background.Initialize2(-3355444, Common.DipToCurrent(10), Common.DipToCurrent(0), Colors.Green);
                 LabelWrapper dateLabel = new LabelWrapper();
                 LabelWrapper messageLabel = new LabelWrapper();
-                new Map();
                 int size = list.getSize();
                 for (int row = 0; row < size; row++) {
                     Map entry = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) list.Get(row));
@@ -2110,7 +2101,6 @@ return "";
         int i = 0;
         if (success) {
             if (list.IsInitialized()) {
-                new Map();
                 int size = list.getSize();
                 for (; i < size; i++) {
                     // Both ids take the last row's IdUsuario, and an uninitialized list leaves
@@ -2136,7 +2126,6 @@ return "";
                 _versetext = "";
                 String html;
                 if (list.IsInitialized()) {
-                    new Map();
                     int size = list.getSize();
                     html = "";
                     for (; i < size; i++) {
@@ -3013,8 +3002,6 @@ public static String subscribeToPush() throws Exception{
             // px and the second at 100 px, just below the 1% to 4% title row.
             int yAntigo = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
             int yNovo = Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
-            Common.PerYToCurrent(1.0F, mostCurrent.activityBA);
-            Common.PerXToCurrent(2.0F, mostCurrent.activityBA);
             int larguraLivro = Common.PerXToCurrent(43.0F, mostCurrent.activityBA);
             int alturaLivro = Common.PerYToCurrent(4.0F, mostCurrent.activityBA);
             ColorDrawable fundoAntigo = new ColorDrawable();
@@ -3025,7 +3012,6 @@ public static String subscribeToPush() throws Exception{
             int last = cursor.getRowCount() - 1;
             for (int row = 0; row <= last; row++) {
                 cursor.setPosition(row);
-                cursor.GetString("Livro");
                 labels[row].Initialize(mostCurrent.activityBA, "bLivro");
                 labels[row].setColor(Colors.Yellow);
                 labels[row].setTypeface(TypefaceWrapper.MONOSPACE);
