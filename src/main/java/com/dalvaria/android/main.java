@@ -1614,7 +1614,6 @@ return "";
                     label.setTextSize(15.0F);
                     label.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
                     label.setText(BA.ObjectToCharSequence(" " + titulo));
-                    main mostCurrent = main.mostCurrent;
                     // Tag holds the request id, a separator, the origin flag and the answered flag
                     label.setTag(idPedido + geral._caractere(mostCurrent.activityBA, 10) + origem + atendida);
                     label.setBackground(drawable.getObject());
@@ -1980,9 +1979,8 @@ return "";
                     String senderId = BA.ObjectToString(entry.Get("IdDe"));
                     String header = " {Black}Enviou: " + sentAt + "{Black}";
                     // For example, a 500 px scroll view gives 400 px bubbles.
-                    double widthTimes80 = mostCurrent._svmensagens.getWidth() * 80;
                     // Each bubble takes 80% of the scroll view's width
-                    int labelWidth = (int) (widthTimes80 / 100.0);
+                    int labelWidth = (int) (mostCurrent._svmensagens.getWidth() * 80 / 100.0);
                     // Initialize inside the loop gives each row a new view, and Initialize2 gives
                     // it a new drawable. The wrappers are reused only as handles, so views already
                     // added keep their text and background.
@@ -2076,14 +2074,10 @@ return "";
                 // The panel height must equal the summed content so the scroll view can reach the
                 // last bubble and ScrollToNow below can land on the newest message.
                 mostCurrent._svmensagens.getPanel().setHeight(top);
-                ScrollViewWrapper messagesView = mostCurrent._svmensagens;
-                double unitX = _scalex;
-                double unitY = _scaley;
                 // Using one percent of width and height as units, this places the list at 1%, 31%
                 // with a size of 98% by 60%.
-                messagesView.SetLayout((int) (1.0 * unitX), (int) (31.0 * unitY), (int) (unitX * 98.0), (int) (unitY * 60.0));
-                int height = mostCurrent._svmensagens.getPanel().getHeight();
-                mostCurrent._svmensagens.ScrollToNow(height);
+                mostCurrent._svmensagens.SetLayout((int) (1.0 * _scalex), (int) (31.0 * _scaley), (int) (_scalex * 98.0), (int) (_scaley * 60.0));
+                mostCurrent._svmensagens.ScrollToNow(mostCurrent._svmensagens.getPanel().getHeight());
             }
             // The status update, hiding the dialog and re-enabling the timer happen on success
             // even when the list is uninitialized. The timer is enabled only here; after a failed
@@ -2522,16 +2516,9 @@ return "";
             // 1 + 9 × 6.1 + 5.8 = 61.7% of the screen height.
             top += Common.PerYToCurrent(6.1F, main.mostCurrent.activityBA);
         }
-        PanelWrapper panel = main.mostCurrent._svinicialmenu.getPanel();
-        panel.setColor(Colors.RGB(146, 185, 247));
-        PanelWrapper menuPanel = main.mostCurrent._pninicialmenu;
-        double unitX = _scalex;
-        double unitY = _scaley;
-        menuPanel.SetLayout((int) (1.0 * unitX), (int) (23.0 * unitY), (int) (unitX * 98.0), (int) (unitY * 68.0));
-        ScrollViewWrapper scrollView = main.mostCurrent._svinicialmenu;
-        double scrollUnitX = _scalex;
-        double scrollUnitY = _scaley;
-        scrollView.SetLayout((int) (scrollUnitX * 0.0), (int) (0.0 * scrollUnitY), (int) (scrollUnitX * 100.0), (int) (scrollUnitY * 100.0));
+        main.mostCurrent._svinicialmenu.getPanel().setColor(Colors.RGB(146, 185, 247));
+        main.mostCurrent._pninicialmenu.SetLayout((int) (1.0 * _scalex), (int) (23.0 * _scaley), (int) (_scalex * 98.0), (int) (_scaley * 68.0));
+        main.mostCurrent._svinicialmenu.SetLayout((int) (_scalex * 0.0), (int) (0.0 * _scaley), (int) (_scalex * 100.0), (int) (_scaley * 100.0));
         // The menu panel is sized but left hidden.
         main.mostCurrent._pninicialmenu.setVisible(false);
         return "";
@@ -2591,25 +2578,17 @@ return "";
                     Common.PerYToCurrent(7.5F, main.mostCurrent.activityBA));
             // Buttons are 32% wide and stepped 32.5%. Starting at 0.3%, the third ends at 0.3 + 2
             // × 32.5 + 32 = 97.3% of the width.
-            double step = Common.PerXToCurrent(32.5F, main.mostCurrent.activityBA);
-            left += step;
+            left += Common.PerXToCurrent(32.5F, main.mostCurrent.activityBA);
             Common.LogImpl("01638456",
                     BA.NumberToString(left) + " - "
                     + BA.NumberToString(Common.PerXToCurrent(55.0F, main.mostCurrent.activityBA)), 0);
         }
-        PanelWrapper panel = main.mostCurrent._svinicialmenusimples.getPanel();
-        panel.setColor(Colors.RGB(146, 185, 247));
-        PanelWrapper menuPanel = main.mostCurrent._pninicialmenusimples;
-        double unitX = _scalex;
-        double unitY = _scaley;
+        main.mostCurrent._svinicialmenusimples.getPanel().setColor(Colors.RGB(146, 185, 247));
         // The bar spans 90.5% to 99.5% of the height, which fits buttons 7.5% tall placed 0.5%
         // down.
-        menuPanel.SetLayout((int) (1.0 * unitX), (int) (90.5 * unitY), (int) (unitX * 98.0), (int) (unitY * 9.0));
+        main.mostCurrent._pninicialmenusimples.SetLayout((int) (1.0 * _scalex), (int) (90.5 * _scaley), (int) (_scalex * 98.0), (int) (_scaley * 9.0));
         main.mostCurrent._pninicialmenusimples.setColor(Colors.RGB(146, 185, 247));
-        ScrollViewWrapper scrollView = main.mostCurrent._svinicialmenusimples;
-        double scrollUnitX = _scalex;
-        double scrollUnitY = _scaley;
-        scrollView.SetLayout((int) (scrollUnitX * 0.0), (int) (0.0 * scrollUnitY), (int) (scrollUnitX * 100.0), (int) (scrollUnitY * 100.0));
+        main.mostCurrent._svinicialmenusimples.SetLayout((int) (_scalex * 0.0), (int) (0.0 * _scaley), (int) (_scalex * 100.0), (int) (_scaley * 100.0));
         // Bringing the bar to the front keeps it above the other panels.
         main.mostCurrent._pninicialmenusimples.BringToFront();
         main.mostCurrent._pninicialmenusimples.setVisible(true);
@@ -2921,7 +2900,6 @@ public static String subscribeToPush() throws Exception{
                 false);
         httpjob job = new httpjob();
         job._initialize(processBA, "OracaoSelectMinhaLista", getObject());
-        String url = mostCurrent._starter._urloracao;
         // The array holds alternating name and value entries, so eight slots carry four
         // parameters.
         String[] params = new String[8];
@@ -2931,10 +2909,10 @@ public static String subscribeToPush() throws Exception{
         params[3] = "OracaoSelectMinhaLista";
         params[4] = "IdDispositivoSolicitante";
         // The same device id goes out as both the requesting device and the praying device.
-        String idDispositivo = params[5] = _deviceid;
+        params[5] = _deviceid;
         params[6] = "IdDispositivoOrador";
-        params[7] = idDispositivo;
-        job._download2(url, params);
+        params[7] = _deviceid;
+        job._download2(mostCurrent._starter._urloracao, params);
         return "";
     }
 
@@ -3077,7 +3055,6 @@ public static String subscribeToPush() throws Exception{
                 false);
         httpjob job = new httpjob();
         job._initialize(processBA, "OracaoSelectOracaoEspecifica", getObject());
-        String url = mostCurrent._starter._urloracao;
         String[] params = new String[8];
         params[0] = "token";
         params[1] = mostCurrent._starter._tokenapi;
@@ -3087,46 +3064,26 @@ public static String subscribeToPush() throws Exception{
         params[5] = _deviceid;
         params[6] = "IdPedidoOracao";
         params[7] = _currentprayerid;
-        job._download2(url, params);
+        job._download2(mostCurrent._starter._urloracao, params);
         return "";
     }
 
     public static String layoutListThemes() throws Exception {
-        PanelWrapper panel = mostCurrent._pntemasbiblicos;
-        double px = _scalex;
-        double py = _scaley;
         // _scalex and _scaley are pixels per percent of the screen. For example, 10.8 px times
         // 89 is 961.2, and the cast truncates it to 961.
-        panel.SetLayout((int) (px * 0.0), (int) (py * 0.0), (int) (px * 100.0), (int) (py * 100.0));
-        LabelWrapper temaSelecionado = mostCurrent._lbltemaselecionado;
-        px = _scalex;
-        py = _scaley;
-        temaSelecionado.SetLayout((int) (px * 1.0), (int) (py * 1.0), (int) (px * 89.0), (int) (py * 7.0));
-        ScrollViewWrapper temasLista = mostCurrent._svtemaslista;
-        px = _scalex;
-        py = _scaley;
+        mostCurrent._pntemasbiblicos.SetLayout((int) (_scalex * 0.0), (int) (_scaley * 0.0), (int) (_scalex * 100.0), (int) (_scaley * 100.0));
+        mostCurrent._lbltemaselecionado.SetLayout((int) (_scalex * 1.0), (int) (_scaley * 1.0), (int) (_scalex * 89.0), (int) (_scaley * 7.0));
         // The list starts with zero height; it is grown to 83% with a 500 ms animation once the
         // themes are loaded.
-        temasLista.SetLayout((int) (px * 1.0), (int) (py * 9.0), (int) (px * 89.0), (int) (py * 0.0));
-        LabelWrapper escolherTema = mostCurrent._btemaescolhertema;
-        px = _scalex;
-        py = _scaley;
-        escolherTema.SetLayout((int) (91.0 * px), (int) (py * 1.0), (int) (px * 8.0), (int) (py * 7.0));
-        WebViewWrapper temasDescricao = mostCurrent._wvtemasdescricao;
-        px = _scalex;
-        py = _scaley;
-        temasDescricao.SetLayout((int) (px * 1.0), (int) (py * 9.0), (int) (px * 98.0), (int) (py * 83.0));
-        ButtonWrapper temasVoltar = mostCurrent._btemasvoltar;
-        px = _scalex;
-        py = _scaley;
-        temasVoltar.SetLayout((int) (px * 1.0), (int) (py * 93.0), (int) (px * 98.0), (int) (py * 7.0));
+        mostCurrent._svtemaslista.SetLayout((int) (_scalex * 1.0), (int) (_scaley * 9.0), (int) (_scalex * 89.0), (int) (_scaley * 0.0));
+        mostCurrent._btemaescolhertema.SetLayout((int) (91.0 * _scalex), (int) (_scaley * 1.0), (int) (_scalex * 8.0), (int) (_scaley * 7.0));
+        mostCurrent._wvtemasdescricao.SetLayout((int) (_scalex * 1.0), (int) (_scaley * 9.0), (int) (_scalex * 98.0), (int) (_scaley * 83.0));
+        mostCurrent._btemasvoltar.SetLayout((int) (_scalex * 1.0), (int) (_scaley * 93.0), (int) (_scalex * 98.0), (int) (_scaley * 7.0));
         return "";
     }
 
     public static String _abrirtemasbiblicos() throws Exception {
         layoutListThemes();
-        ScrollViewWrapper temasLista = mostCurrent._svtemaslista;
-        double px, py;
         htmlDescricao = "";
         // The page takes its background from _backgroundcolor and its text color from _textcolor.
         String html = htmlDescricao = "<html>  <head>    <style Type=\u00b4text/css\u00b4>      * {padding:0; margin:0;}      #texto {background:"
@@ -3136,9 +3093,7 @@ public static String subscribeToPush() throws Exception{
         mostCurrent._wvtemasdescricao.LoadHtml(html.replace("\u00b4", BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
         // Themes are loaded before the list is opened, so the animation reveals filled content.
         selectTemas();
-        px = _scalex;
-        py = _scaley;
-        temasLista.SetLayoutAnimated(500, (int) (1.0 * px), (int) (py * 9.0), (int) (px * 89.0), (int) (py * 83.0));
+        mostCurrent._svtemaslista.SetLayoutAnimated(500, (int) (1.0 * _scalex), (int) (_scaley * 9.0), (int) (_scalex * 89.0), (int) (_scaley * 83.0));
         mostCurrent._svtemaslista.setVisible(true);
         mostCurrent._pntemasbiblicos.setVisible(true);
         return "";
