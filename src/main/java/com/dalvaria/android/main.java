@@ -1567,7 +1567,7 @@ return "";
                         + corpo + "    </div>  </body></html>";
                 // The acute accents stand in for double quotes inside the HTML
                 mostCurrent._wboracaovouorarpedido.LoadHtml(html.replace("\u00b4",
-                        BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
+                        BA.ObjectToString(Common.Chr(34))));
                 mostCurrent._pnoracaovouorar.setVisible(true);
             } else {
                 Common.MsgboxAsync(BA.ObjectToCharSequence("No momento n\u00e3o tem nenhum pedido de ora\u00e7\u00e3o dispon\u00edvel!"),
@@ -1700,8 +1700,7 @@ return "";
                         mostCurrent._txtoracaopedidotitulooracao.setText(BA.ObjectToCharSequence(titulo));
                         mostCurrent._txtoracaopedidomeupedido.setText(BA.ObjectToCharSequence(pedido));
                         mostCurrent._txtoracaopedidocomplemento.setText(BA.ObjectToCharSequence(complemento));
-                        mostCurrent._oporacaopedidoatendidasim.setChecked(BA.ObjectToBoolean(atendida.equals("S")
-                                ? Boolean.valueOf(true) : Boolean.valueOf(false)));
+                        mostCurrent._oporacaopedidoatendidasim.setChecked(atendida.equals("S"));
                     } else {
                         htmlData = htmlSituacao
                                 + "<p> <font face=\u00b4Verdana\u00b4 size=\u00b43\u00b4 color=\u00b4Blue\u00b4 >Uma pessoa pediu a ora\u00e7\u00e3o em "
@@ -1733,7 +1732,7 @@ return "";
                         + corpo + "    </div>  </body></html>";
                 // The acute accents stand in for double quotes inside the HTML
                 mostCurrent._wboracaovouorarpedido.LoadHtml(html.replace("\u00b4",
-                        BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
+                        BA.ObjectToString(Common.Chr(34))));
             } else {
                 Common.LogImpl("012910685",
                         "N\u00e3o encontrou ora\u00e7\u00f5es relacionada \u00e0 este usu\u00e1rio.", 0);
@@ -1781,7 +1780,7 @@ return "";
             // replace must run once on the whole page after all rows are added. Colors and font
             // size are inserted unescaped and take part in it too.
             mostCurrent._wvpregacaocomentarios.LoadHtml(html.replace("\u00b4",
-                    BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
+                    BA.ObjectToString(Common.Chr(34))));
             // The text panel is hidden so the comments web view shows. The progress dialog is
             // hidden only on success.
             mostCurrent._pntexto.setVisible(false);
@@ -2144,7 +2143,7 @@ return "";
                 // comment page.
                 if (!html.equals("")) {
                     mostCurrent._wvtexto.LoadHtml(html.replace("\u00b4",
-                            BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
+                            BA.ObjectToString(Common.Chr(34))));
                     mostCurrent._pntexto.BringToFront();
                 } else {
                     // No stored HTML: fall back to the plain text
@@ -2615,7 +2614,7 @@ return "";
         // The replacement runs over the whole page, so any acute accent inside a title or text
         // also turns into a double quote.
         mostCurrent._wvmensagemsimi.LoadHtml(htmlDescricao.replace("\u00b4",
-                BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
+                BA.ObjectToString(Common.Chr(34))));
         mostCurrent._pnmensagemsimi.setVisible(true);
         return "";
     }
@@ -3021,7 +3020,7 @@ public static String subscribeToPush() throws Exception{
             // The panel height comes from the larger of the two column offsets, so the taller
             // column sets the scroll height.
             mostCurrent._svlivros.getPanel()
-                    .setHeight((int) BA.ObjectToNumber(yAntigo > yNovo ? Integer.valueOf(yAntigo) : Integer.valueOf(yNovo)));
+                    .setHeight(Math.max(yAntigo, yNovo));
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("03604582", "Sem Livros", 0);
@@ -3090,7 +3089,7 @@ public static String subscribeToPush() throws Exception{
                 + _backgroundcolor + "; color:" + _textcolor
                 + "; padding:10px; text-align:justify;}    </style>  </head>  <body>    <div id=\u00b4texto\u00b4>Selecione um tema!</div>  </body></html>";
         // The acute accent stands in for double quotes in the template.
-        mostCurrent._wvtemasdescricao.LoadHtml(html.replace("\u00b4", BA.ObjectToString(Character.valueOf(Common.Chr(34)))));
+        mostCurrent._wvtemasdescricao.LoadHtml(html.replace("\u00b4", BA.ObjectToString(Common.Chr(34))));
         // Themes are loaded before the list is opened, so the animation reveals filled content.
         selectTemas();
         mostCurrent._svtemaslista.SetLayoutAnimated(500, (int) (1.0 * _scalex), (int) (_scaley * 9.0), (int) (_scalex * 89.0), (int) (_scaley * 83.0));
